@@ -1,0 +1,7 @@
+package org.xtext.validation;
+
+/**
+ * Place for custom validation rules.
+ */
+public class ZentaviaValidator extends AbstractZentaviaValidator {
+}

@@ -1,0 +1,369 @@
+package org.xtext.serializer;
+
+import com.google.inject.Inject;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.xtext.serializer.ISerializationContext;
+import org.eclipse.xtext.serializer.acceptor.SequenceFeeder;
+import org.eclipse.xtext.serializer.sequencer.AbstractDelegatingSemanticSequencer;
+import org.eclipse.xtext.serializer.sequencer.ITransientValueService;
+import org.xtext.services.UpctformaGrammarAccess;
+
+import zentavia.Column;
+import zentavia.Composite;
+import zentavia.CompositeType;
+import zentavia.ContentDefinition;
+import zentavia.ContentElement;
+import zentavia.ContentUnit;
+import zentavia.Field;
+import zentavia.FieldValue;
+import zentavia.Game;
+import zentavia.Image;
+import zentavia.Import;
+import zentavia.ListType;
+import zentavia.ListValue;
+import zentavia.Literal;
+import zentavia.PlaceHolder;
+import zentavia.RecordType;
+import zentavia.RecordValue;
+import zentavia.Row;
+import zentavia.Section;
+import zentavia.SimpleElement;
+import zentavia.SimpleType;
+import zentavia.TemplateDef;
+import zentavia.Text;
+import zentavia.Type;
+import zentavia.ZentaviaPackage;
+import zentavia.UseTemplate;
+import zentavia.Video;
+import zentavia.Widget;
+import zentavia.WidgetType;
+
+@SuppressWarnings("all")
+public class ZentaviaSemanticSequencer extends AbstractDelegatingSemanticSequencer {
+
+	@Inject
+	private UpctformaGrammarAccess grammarAccess;
+	
+	@Override
+	public void sequence(ISerializationContext context, EObject semanticObject) {
+		EPackage epackage = semanticObject.eClass().getEPackage();
+		context.getParserRule();
+		context.getAssignedAction();
+		context.getEnabledBooleanParameters();
+		if (epackage == ZentaviaPackage.eINSTANCE)
+			// dispatch on the classifier ID of the semantic object's EClass
+			switch (semanticObject.eClass().getClassifierID()) {
+			case 0:
+				sequence_Column(context, (Column) semanticObject); 
+				return; 
+			case 1:
+				sequence_TemplateDef(context, (TemplateDef) semanticObject); 
+				return; 
+			case 2:
+				sequence_Image(context, (Image) semanticObject); 
+				return; 
+			case 4:
+				sequence_Widget(context, (Widget) semanticObject); 
+				return; 
+			case 5:
+				sequence_Text(context, (Text) semanticObject); 
+				return; 
+			case 6:
+				sequence_Composite_Impl(context, (Composite) semanticObject); 
+				return; 
+			case 7:
+				sequence_Video(context, (Video) semanticObject); 
+				return; 
+			case 8:
+				sequence_ContentDefinition(context, (ContentDefinition) semanticObject); 
+				return; 
+			case 9:
+				sequence_ContentElement_Impl(context, (ContentElement) semanticObject); 
+				return; 
+			case 10:
+				sequence_SimpleElement_Impl(context, (SimpleElement) semanticObject); 
+				return; 
+			case 11:
+				sequence_PlaceHolder(context, (PlaceHolder) semanticObject); 
+				return; 
+			case 12:
+				sequence_Row(context, (Row) semanticObject); 
+				return; 
+			case 13:
+				sequence_ContentUnit(context, (ContentUnit) semanticObject); 
+				return; 
+			case 14:
+				sequence_Section(context, (Section) semanticObject); 
+				return; 
+			case 15:
+				sequence_Import(context, (Import) semanticObject); 
+				return; 
+			case 16:
+				sequence_UseTemplate(context, (UseTemplate) semanticObject); 
+				return; 
+			case 17:
+				sequence_Type_Impl(context, (Type) semanticObject); 
+				return; 
+			case 18:
+				sequence_SimpleType(context, (SimpleType) semanticObject); 
+				return; 
+			case 19:
+				sequence_RecordType(context, (RecordType) semanticObject); 
+				return; 
+			case 20:
+				sequence_WidgetType(context, (WidgetType) semanticObject); 
+				return; 
+			case 21:
+				sequence_ListType(context, (ListType) semanticObject); 
+				return; 
+			case 22:
+				sequence_Game(context, (Game) semanticObject); 
+				return; 
+			case 23:
+				sequence_CompositeType_Impl(context, (CompositeType) semanticObject); 
+				return; 
+			case 24:
+				sequence_Field(context, (Field) semanticObject); 
+				return; 
+			case 25:
+				sequence_RecordValue(context, (RecordValue) semanticObject); 
+				return; 
+			case 26:
+				sequence_ListValue(context, (ListValue) semanticObject); 
+				return; 
+			case 27:
+				sequence_FieldValue(context, (FieldValue) semanticObject); 
+				return; 
+			case 28:
+				sequence_Number(context, (zentavia.Number) semanticObject); 
+				return; 
+			case 29:
+				sequence_Literal(context, (Literal) semanticObject); 
+				return; 
+			}
+		if (errorAcceptor != null)
+			errorAcceptor.accept(diagnosticProvider.createInvalidContextOrTypeDiagnostic(semanticObject, context));
+	}
+	
+	protected void sequence_Column(ISerializationContext context, Column semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_CompositeType_Impl(ISerializationContext context, CompositeType semanticObject) {
+		if (errorAcceptor != null) {
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME));
+		}
+		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
+		feeder.accept(grammarAccess.getCompositeType_ImplAccess().getNameEStringParserRuleCall_2_0(), semanticObject.getName());
+		feeder.finish();
+	}
+	
+	
+	protected void sequence_Composite_Impl(ISerializationContext context, Composite semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_ContentDefinition(ISerializationContext context, ContentDefinition semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_ContentElement_Impl(ISerializationContext context, ContentElement semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_ContentUnit(ISerializationContext context, ContentUnit semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_FieldValue(ISerializationContext context, FieldValue semanticObject) {
+		if (errorAcceptor != null) {
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME));
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.FIELD_VALUE__FIELDVALUE) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.FIELD_VALUE__FIELDVALUE));
+		}
+		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
+		feeder.accept(grammarAccess.getFieldValueAccess().getNameEStringParserRuleCall_0_0(), semanticObject.getName());
+		feeder.accept(grammarAccess.getFieldValueAccess().getFieldvalueContentElementParserRuleCall_2_0(), semanticObject.getFieldvalue());
+		feeder.finish();
+	}
+	
+	
+	protected void sequence_Field(ISerializationContext context, Field semanticObject) {
+		if (errorAcceptor != null) {
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME));
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.FIELD__FIELDTYPE) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.FIELD__FIELDTYPE));
+		}
+		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
+		feeder.accept(grammarAccess.getFieldAccess().getNameEStringParserRuleCall_0_0(), semanticObject.getName());
+		feeder.accept(grammarAccess.getFieldAccess().getFieldtypeTypeEPrimitiveTypesParserRuleCall_2_0_1(), semanticObject.eGet(ZentaviaPackage.Literals.FIELD__FIELDTYPE, false));
+		feeder.finish();
+	}
+	
+	
+	protected void sequence_Game(ISerializationContext context, Game semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_Image(ISerializationContext context, Image semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_Import(ISerializationContext context, Import semanticObject) {
+		if (errorAcceptor != null) {
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.IMPORT__IMPORTED_NAMESPACE) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.IMPORT__IMPORTED_NAMESPACE));
+		}
+		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
+		feeder.accept(grammarAccess.getImportAccess().getImportedNamespaceQualifiedNameWithWildcardParserRuleCall_1_0(), semanticObject.getImportedNamespace());
+		feeder.finish();
+	}
+	
+	
+	protected void sequence_ListType(ISerializationContext context, ListType semanticObject) {
+		if (errorAcceptor != null) {
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME));
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.LIST_TYPE__LISTTYPE) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.LIST_TYPE__LISTTYPE));
+		}
+		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
+		feeder.accept(grammarAccess.getListTypeAccess().getNameEStringParserRuleCall_0_0(), semanticObject.getName());
+		feeder.accept(grammarAccess.getListTypeAccess().getListtypeTypeEPrimitiveTypesParserRuleCall_3_0_1(), semanticObject.eGet(ZentaviaPackage.Literals.LIST_TYPE__LISTTYPE, false));
+		feeder.finish();
+	}
+	
+	
+	protected void sequence_ListValue(ISerializationContext context, ListValue semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_Literal(ISerializationContext context, Literal semanticObject) {
+		if (errorAcceptor != null) {
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.LITERAL__LITERAL) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.LITERAL__LITERAL));
+		}
+		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
+		feeder.accept(grammarAccess.getLiteralAccess().getLiteralEStringParserRuleCall_2_0(), semanticObject.getLiteral());
+		feeder.finish();
+	}
+	
+	
+	protected void sequence_Number(ISerializationContext context, zentavia.Number semanticObject) {
+		if (errorAcceptor != null) {
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.NUMBER__NUM) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.NUMBER__NUM));
+		}
+		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
+		feeder.accept(grammarAccess.getNumberAccess().getNumEIntParserRuleCall_2_0(), semanticObject.getNum());
+		feeder.finish();
+	}
+	
+	
+	protected void sequence_PlaceHolder(ISerializationContext context, PlaceHolder semanticObject) {
+		if (errorAcceptor != null) {
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.PLACE_HOLDER__TYPE) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.PLACE_HOLDER__TYPE));
+		}
+		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
+		feeder.accept(grammarAccess.getPlaceHolderAccess().getTypeTypeEPrimitiveTypesParserRuleCall_1_0_1(), semanticObject.eGet(ZentaviaPackage.Literals.PLACE_HOLDER__TYPE, false));
+		feeder.finish();
+	}
+	
+	
+	protected void sequence_RecordType(ISerializationContext context, RecordType semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_RecordValue(ISerializationContext context, RecordValue semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_Row(ISerializationContext context, Row semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_Section(ISerializationContext context, Section semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_SimpleElement_Impl(ISerializationContext context, SimpleElement semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_SimpleType(ISerializationContext context, SimpleType semanticObject) {
+		if (errorAcceptor != null) {
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME));
+		}
+		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
+		feeder.accept(grammarAccess.getSimpleTypeAccess().getNamePrimitiveTypesTerminalRuleCall_1_0(), semanticObject.getName());
+		feeder.finish();
+	}
+	
+	
+	protected void sequence_TemplateDef(ISerializationContext context, TemplateDef semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_Text(ISerializationContext context, Text semanticObject) {
+		if (errorAcceptor != null) {
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.TEXT__HTML) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.TEXT__HTML));
+		}
+		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
+		feeder.accept(grammarAccess.getTextAccess().getHtmlEStringParserRuleCall_2_1_0(), semanticObject.getHtml());
+		feeder.finish();
+	}
+	
+	
+	protected void sequence_Type_Impl(ISerializationContext context, Type semanticObject) {
+		if (errorAcceptor != null) {
+			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME) == ITransientValueService.ValueTransient.YES)
+				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.NAME_ELEMENT__NAME));
+		}
+		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
+		feeder.accept(grammarAccess.getType_ImplAccess().getNameEStringParserRuleCall_2_0(), semanticObject.getName());
+		feeder.finish();
+	}
+	
+	
+	protected void sequence_UseTemplate(ISerializationContext context, UseTemplate semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_Video(ISerializationContext context, Video semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_WidgetType(ISerializationContext context, WidgetType semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+	
+	protected void sequence_Widget(ISerializationContext context, Widget semanticObject) {
+		genericSequencer.createSequence(context, semanticObject);
+	}
+	
+}
