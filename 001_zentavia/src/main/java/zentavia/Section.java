@@ -63,4 +63,32 @@ public interface Section extends NameElement
    */
   EList<Row> getRows();
 
+  /**
+   * Returns the value of the '<em><b>Hide</b></em>' attribute.
+   * @see zentavia.ZentaviaPackage#getSection_Hide()
+   * @model
+   * @generated
+   */
+  boolean isHide();
+
+  /**
+   * Sets the value of the '{@link zentavia.Section#isHide <em>Hide</em>}' attribute.
+   * @generated
+   */
+  void setHide(boolean value);
+
+  /**
+   * Returns the value of the '<em><b>Generated id</b></em>' attribute, set by the generator.
+   * @see zentavia.ZentaviaPackage#getSection_Generated_id()
+   * @model transient="true"
+   * @generated
+   */
+  String getGenerated_id();
+
+  /**
+   * Sets the value of the '{@link zentavia.Section#getGenerated_id <em>Generated id</em>}' attribute.
+   * @generated
+   */
+  void setGenerated_id(String value);
+
 } // Section

@@ -3,5 +3,5 @@ package org.xtext.validation;
 /**
  * Place for custom validation rules.
  */
-public class ZentaviaValidator extends AbstractZentaviaValidator {
+public class ZentaviaValidator extends AbstractUpctformaValidator {
 }
