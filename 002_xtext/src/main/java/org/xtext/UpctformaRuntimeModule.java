@@ -1,8 +1,10 @@
 package org.xtext;
 
+import org.eclipse.xtext.conversion.IValueConverterService;
 import org.eclipse.xtext.serializer.sequencer.ISemanticSequencer;
 import org.eclipse.xtext.serializer.sequencer.ISyntacticSequencer;
 import org.eclipse.xtext.service.SingletonBinding;
+import org.xtext.conversion.UpctformaValueConverter;
 import org.xtext.serializer.ZentaviaSemanticSequencer;
 import org.xtext.serializer.ZentaviaSyntacticSequencer;
 import org.xtext.validation.AbstractUpctformaValidator;
@@ -21,6 +23,11 @@ public class UpctformaRuntimeModule extends AbstractUpctformaRuntimeModule {
 	@Override
 	public Class<? extends ISyntacticSequencer> bindISyntacticSequencer() {
 		return ZentaviaSyntacticSequencer.class;
+	}
+
+	@Override
+	public Class<? extends IValueConverterService> bindIValueConverterService() {
+		return UpctformaValueConverter.class;
 	}
 
 	@SingletonBinding(eager = true)
