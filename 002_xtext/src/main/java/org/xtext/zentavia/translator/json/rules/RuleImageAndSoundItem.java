@@ -1,4 +1,4 @@
-package org.xtext.upctforma.translator.jsontoxtext.rules;
+package org.xtext.zentavia.translator.json.rules;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

@@ -1,0 +1,38 @@
+package org.xtext.zentavia.translator.json.rules;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.eclipse.xtend2.lib.StringConcatenation;
+
+/**
+ * Translates a couple (a CouplesRecord) defined in the json input.
+ */
+@SuppressWarnings("all")
+public class RuleCouplesItem extends Rule {
+  public final static String NAME = "CouplesContainerCoupleItem";
+  
+  @Override
+  public String translate(final JsonElement model) {
+    String result = null;
+    JsonObject obj = model.getAsJsonObject();
+    final JsonObject data = obj.getAsJsonObject("data");
+    final String text = RuleSet.rule("BasicText").translate(data.get("text"));
+    final String image = RuleSet.rule("BasicImage").translate(data);
+    StringConcatenation _builder = new StringConcatenation();
+    _builder.append("{ ");
+    _builder.newLine();
+    _builder.append("    ");
+    _builder.append("contentText: ");
+    _builder.append(text, "    ");
+    _builder.append(", ");
+    _builder.newLineIfNotEmpty();
+    _builder.append("    ");
+    _builder.append("contentImage: ");
+    _builder.append(image, "    ");
+    _builder.newLineIfNotEmpty();
+    _builder.append("}");
+    result = _builder.toString();
+    return result;
+  }
+}
