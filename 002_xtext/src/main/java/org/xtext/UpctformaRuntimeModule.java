@@ -1,10 +1,12 @@
 package org.xtext;
 
 import org.eclipse.xtext.conversion.IValueConverterService;
+import org.eclipse.xtext.generator.IGenerator2;
 import org.eclipse.xtext.serializer.sequencer.ISemanticSequencer;
 import org.eclipse.xtext.serializer.sequencer.ISyntacticSequencer;
 import org.eclipse.xtext.service.SingletonBinding;
 import org.xtext.conversion.UpctformaValueConverter;
+import org.xtext.generator.UpctformaGenerator;
 import org.xtext.serializer.ZentaviaSemanticSequencer;
 import org.xtext.serializer.ZentaviaSyntacticSequencer;
 import org.xtext.validation.AbstractUpctformaValidator;
@@ -33,5 +35,10 @@ public class UpctformaRuntimeModule extends AbstractUpctformaRuntimeModule {
 	@SingletonBinding(eager = true)
 	public Class<? extends AbstractUpctformaValidator> bindAbstractUpctformaValidator() {
 		return ZentaviaValidator.class;
+	}
+
+	@Override
+	public Class<? extends IGenerator2> bindIGenerator2() {
+		return UpctformaGenerator.class;
 	}
 }

@@ -43,8 +43,8 @@ public class ElementImage implements ContentGeneration<Image> {
 		
 		final String url;
 		
-		/* Render image as embedded BASE64 data */
-		if ( tipo_unidad == 4 ) {
+		/* Render image as embedded BASE64 data (unit types 4 and 5) */
+		if ( tipo_unidad == 4 || tipo_unidad == 5 ) {
 			url = org.xtext.generator.helpers.HTMLHelper.sanitizeBase64DataURL(img.getUrl());
 		} 
 		/* Render image as link */

@@ -33,7 +33,7 @@ public class ElementText implements ContentGeneration<Text> {
 		final String textcontent = 
 				StringHelper.parse(
 						StringHelper.replaceHeadings(
-								HTMLHelper.sanitizeHtml(te.getHtml()), headingLevel), te);
+								HTMLHelper.sanitizeHtml(te.getHtml()), level), te);
 
 		/* Create the text block within a div containers */
 		StringConcatenation _builder = new StringConcatenation();

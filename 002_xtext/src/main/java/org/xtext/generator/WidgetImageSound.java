@@ -112,13 +112,13 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 					ContentElement _get = (ContentElement) lb.getListvalues().get((i).intValue());
 					final RecordValue lbr = (RecordValue) _get;
 					_builder.newLineIfNotEmpty();
-					ContentElement _fieldvalue = ((FieldValue) lbr.getRecordvalues().get(0)).getFieldvalue();
+					ContentElement _fieldvalue = ((FieldValue) lbr.getRecordvalues().get(2)).getFieldvalue();
 					final Text wv_audio = (Text) _fieldvalue;
 					_builder.newLineIfNotEmpty();
 					ContentElement _fieldvalue_1 = ((FieldValue) lbr.getRecordvalues().get(1)).getFieldvalue();
 					final Image wv_image = (Image) _fieldvalue_1;
 					_builder.newLineIfNotEmpty();
-					ContentElement _fieldvalue_2 = ((FieldValue) lbr.getRecordvalues().get(2)).getFieldvalue();
+					ContentElement _fieldvalue_2 = ((FieldValue) lbr.getRecordvalues().get(0)).getFieldvalue();
 					final Text wv_text = (Text) _fieldvalue_2;
 					_builder.newLineIfNotEmpty();
 					String _xifexpression = null;

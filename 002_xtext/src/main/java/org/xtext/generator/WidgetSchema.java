@@ -95,7 +95,7 @@ public class WidgetSchema implements ContentGeneration<Widget> {
 				if (_notEquals) {
 					_help = HTMLHelper.sanitizeString(widget.getHelp());
 				} else {
-					_help = this.i18n.getMessage("HelpSchema");
+					_help = i18n.getMessage("HelpSchema");
 				}
 				_builder_1.append(_help, "                  ");
 			}

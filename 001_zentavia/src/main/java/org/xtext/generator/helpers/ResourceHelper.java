@@ -22,7 +22,7 @@ public class ResourceHelper {
    */
   public static String resource(final Integer unitType, final String prefix, final String path) {
     String _xifexpression = null;
-    if (((unitType).intValue() == 4)) {
+    if (((unitType).intValue() == 4) || ((unitType).intValue() == 5)) {
       _xifexpression = "assets/";
     } else {
       _xifexpression = prefix;
