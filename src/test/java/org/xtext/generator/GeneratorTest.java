@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -16,7 +22,9 @@ import org.eclipse.xtext.resource.XtextResourceSet;
 import org.eclipse.xtext.util.CancelIndicator;
 import org.eclipse.xtext.validation.CheckMode;
 import org.eclipse.xtext.validation.IResourceValidator;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.xtext.UpctformaStandaloneSetup;
 
 import com.google.inject.Injector;
@@ -33,6 +41,70 @@ public class GeneratorTest {
 			+ "   Image { url 'data:image/png;base64,AAAA', alt 'b' }, Image { url 'https://x.example/i.png', alt 'u' } } },\n"
 			+ "  row { use 'two' { Text { html 'left' }, Widget w: Schema { help 'S', [ Image { url 'https://x.example/s.png', alt 's' } ] } } } } }\n"
 			+ "}\n";
+
+	/** What each of the seven widgets with a generator writes into the page */
+	static final String[] WIDGETS = { "class=\"row widget-audio\"", "<div class=\"callout-note\"", "<div class=\"widget-tabs\"",
+			"class=\"row widget-image-sound\"", "<div class=\"accordion\"", "class=\"row widget-schema\"",
+			"\"title\": \"Oceans\", \"url\": \"https://units.example.org/oceans\"" };
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	static void assertContainsAll(String page, String... expected) {
+		for (String e : expected) {
+			assertTrue(e, page.contains(e));
+		}
+	}
+
+	@Test
+	public void zentaviaExampleGeneratesThePage() throws Exception {
+		String out = tmp.getRoot() + "/out";
+		Main.run("examples/unit.zentavia", out);
+		String page = Files.readString(Paths.get(out, "index.html"));
+		assertContainsAll(page, WIDGETS);
+		assertContainsAll(page, "<strong>Introduction</strong></h2>", "<strong>Practice</strong></h2>", "<div class=\"col-md-4\">",
+				"<h3>What is water?</h3><p>Water moves between sea, air and land; see <a class=\"item-link\" href=\"index.html#s1\">Practice</a>.",
+				"<div class=\"textblock-note\">", "<div class=\"textblock-attention\">", "<div class=\"textblock-more\">",
+				"<div class=\"text-left\">", "style=\"width:100%;\"", "<div class=\"text-center\">", "style=\"width:200px;height:100px\"",
+				"<div id=\"s0r2rt0c1e0\" class=\"row widget-schema\"", "href=\"index.html#s0r2rt0c1e0\">Cycle schema</a>",
+				"href=\"index.html#s1r0c0e0\">Listen to the terms</a>", "href=\"index.html#s1r0c0e1\">Note</a>",
+				"href=\"index.html#s1r0c0e20\">States of water</a>", "href=\"index.html#s1r0c0e3\">Images and sounds</a>",
+				"href=\"index.html#s1r0c0e40\">Questions</a>", "<span class=\"image-sound-text\">Thunder</span>",
+				"var objectives = [\"objetivos0r2rt0c1e0\",\"section\",\"objetivos1r0c0e00\",\"objetivos1r0c0e21\"\n,\"objetivos1r0c0e3\",\"objetivos1r0c0e40\"\n,\"section\"];",
+				"https://creativecommons.org/licenses/by-sa/4.0/");
+		assertEquals(Files.readString(Paths.get("examples/unit.zentavia")), Files.readString(Paths.get(out, "model.zentavia")));
+	}
+
+	@Test
+	public void jsonExampleGeneratesThePage() throws Exception {
+		Path json = tmp.getRoot().toPath().resolve("unit.json");
+		Files.copy(Paths.get("examples/json/unit.json"), json);
+		String out = tmp.getRoot() + "/out";
+		Main.run(json.toString(), out);
+		String page = Files.readString(Paths.get(out, "index.html"));
+		assertContainsAll(page, WIDGETS);
+		assertContainsAll(page, "<html lang=\"es\">", "<div class=\"textblock-attention\">", "style=\"width:200px;height:100px\"",
+				"href=\"index.html#s1r3c0e0\">Imágenes y sonidos</a>", "https://creativecommons.org/licenses/by-nc/4.0/");
+		assertEquals(Files.readString(json), Files.readString(Paths.get(out, "model.json")));
+		assertTrue(new File(out, "model.zentavia").isFile());
+	}
+
+	@Test
+	public void modelWithAnErrorPrintsTheIssueAndWritesNothing() throws Exception {
+		Path model = tmp.getRoot().toPath().resolve("bad.zentavia");
+		Files.writeString(model, String.format(MODEL, "Web").replace("PlaceHolder TextType", "PlaceHolder Missing"));
+		String out = tmp.getRoot() + "/out";
+		PrintStream err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(printed, true, "UTF-8"));
+		try {
+			Main.run(model.toString(), out);
+		} finally {
+			System.setErr(err);
+		}
+		assertTrue(printed.toString("UTF-8"), printed.toString("UTF-8").contains("ERROR:Couldn't resolve reference to Type 'Missing'."));
+		assertFalse(new File(out).exists());
+	}
 
 	/** Parses, validates and generates a model as the program does, into memory */
 	static InMemoryFileSystemAccess generate(String text) throws Exception {
