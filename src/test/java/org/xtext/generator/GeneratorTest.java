@@ -127,7 +127,7 @@ public class GeneratorTest {
 				{ "Local", "index.html", null, "true" }, { "LocalBase64", "index.html", "index.html#apdo0", "true" } };
 		for (String[] c : cases) {
 			InMemoryFileSystemAccess fsa = generate(String.format(MODEL, c[0]));
-			assertEquals(c[0], 1, fsa.getAllFiles().size());
+			assertEquals(c[0], 3, fsa.getAllFiles().size());
 			String page = fsa.readTextFile(c[1]).toString();
 			assertEquals(c[0], c[2] != null, page.contains("<li><a class=\"item-link\" href=\"" + c[2] + "\">Intro</a>"));
 			boolean local = Boolean.parseBoolean(c[3]);

@@ -9,6 +9,8 @@ import org.eclipse.xtext.generator.IFileSystemAccess2;
 import org.eclipse.xtext.generator.IGeneratorContext;
 import org.xtext.generator.helpers.HTMLHelper;
 import org.xtext.generator.helpers.ResourceHelper;
+import org.xtext.upctforma.generator.Orchestrator;
+import org.xtext.upctforma.generator.Orchestrator.Renderers;
 import org.xtext.upctforma.generator.components.html.creativecommons.HTMLCreativeCommons;
 
 import zentavia.ContentDefinition;
@@ -94,8 +96,9 @@ public class UpctformaGenerator extends AbstractGenerator {
 		final String page = (type.intValue() == 0) ? "index.php" : ((type.intValue() == 3) ? "game.html" : "index.html");
 		fsa.generateFile(page, _builder);
 
-		// ISSUE 5 (003 renderers, another developer): write the sitemap (sitemap.php for unit type 0,
-		// sitemap.html otherwise) from Orchestrator.getRenderer(Renderers.Sitemap) and the objectives
-		// manifest (objectives.json) from the Objectives renderer here, beside the page.
+		// The sitemap and the objectives manifest, once the sections and widgets have their generated_id
+		Orchestrator.init(unit);
+		fsa.generateFile((type.intValue() == 0) ? "sitemap.php" : "sitemap.html", Orchestrator.getRenderer(Renderers.Sitemap).render(unit));
+		fsa.generateFile("objectives.json", Orchestrator.getRenderer(Renderers.Objectives).render(unit));
 	}
 }
