@@ -31,7 +31,9 @@ public class RulePuzzle extends Rule {
     StringConcatenation _builder = new StringConcatenation();
     _builder.append("Widget \'");
     _builder.append(name);
-    _builder.append("\': Puzzle { ");
+    _builder.append("\': ");
+    _builder.append(this.widgetType());
+    _builder.append(" { ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("help \'");
@@ -58,5 +60,12 @@ public class RulePuzzle extends Rule {
     _builder.newLine();
     result = _builder.toString();
     return result;
+  }
+  
+  /**
+   * The widget type that holds the PuzzleContainer
+   */
+  protected String widgetType() {
+    return "Puzzle";
   }
 }
