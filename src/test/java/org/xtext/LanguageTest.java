@@ -85,8 +85,7 @@ public class LanguageTest {
 
 	@Test
 	public void serializedModelParsesBackEqual() throws Exception {
-		String plain = MODEL.replace(", style Note", "");
-		EObject root = parse(plain).getContents().get(0);
+		EObject root = parse(MODEL).getContents().get(0);
 		String text = INJECTOR.getInstance(ISerializer.class).serialize(root);
 		Resource back = parse(text);
 		assertEquals("[]", validate(back).toString());

@@ -326,13 +326,7 @@ public class ZentaviaSemanticSequencer extends AbstractDelegatingSemanticSequenc
 	
 	
 	protected void sequence_Text(ISerializationContext context, Text semanticObject) {
-		if (errorAcceptor != null) {
-			if (transientValues.isValueTransient(semanticObject, ZentaviaPackage.Literals.TEXT__HTML) == ITransientValueService.ValueTransient.YES)
-				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, ZentaviaPackage.Literals.TEXT__HTML));
-		}
-		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
-		feeder.accept(grammarAccess.getTextAccess().getHtmlEStringParserRuleCall_2_1_0(), semanticObject.getHtml());
-		feeder.finish();
+		genericSequencer.createSequence(context, semanticObject);
 	}
 	
 	
