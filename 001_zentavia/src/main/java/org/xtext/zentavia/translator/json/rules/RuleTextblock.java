@@ -6,17 +6,6 @@ import com.google.gson.JsonObject;
 
 import org.eclipse.xtend2.lib.StringConcatenation;
 
-/**
- * Translates a text block.
- *
- * <pre>
- * {@code
- * 	Text {
- * 		html '<html>', style Default|Note|Attention|More
- * 	}
- * }
- * </pre>
- */
 public class RuleTextblock extends Rule {
 	
 	public final static String NAME = "TextBlock";
