@@ -27,6 +27,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.xtext.UpctformaStandaloneSetup;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.inject.Injector;
 
 public class GeneratorTest {
@@ -90,6 +93,19 @@ public class GeneratorTest {
 	}
 
 	@Test
+	public void startWithoutAnOutputFolderPrintsHowAndWritesNothing() throws Exception {
+		PrintStream err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(printed, true, "UTF-8"));
+		try {
+			Main.main(new String[] { "examples/unit.zentavia" });
+		} finally {
+			System.setErr(err);
+		}
+		assertTrue(printed.toString("UTF-8").contains("Aborting: no path to EMF resource or output folder provided!"));
+	}
+
+	@Test
 	public void modelWithAnErrorPrintsTheIssueAndWritesNothing() throws Exception {
 		Path model = tmp.getRoot().toPath().resolve("bad.zentavia");
 		Files.writeString(model, String.format(MODEL, "Web").replace("PlaceHolder TextType", "PlaceHolder Missing"));
@@ -145,6 +161,40 @@ public class GeneratorTest {
 		assertTrue(row.contains("<div id=\"s0r1rt0c1e0\" class=\"row widget-schema\""));
 		assertTrue(page.contains("href=\"index.html#s0r1rt0c1e0\">S</a>"));
 		assertTrue(page.contains("var objectives = [\"objetivos0r1rt0c1e0\",\"section\"];"));
+	}
+
+	static final String AUDIO_MODEL = "ContentDefinition 'UD' { types { TextType, ImageType, Any,"
+			+ " AudioTerm { URL: TextType, term: TextType, definition: TextType, textTracks: TextType }, AudioTermList { list_of AudioTerm },"
+			+ " widget ContainerAudioTerm { AudioTermList }, ImageSoundRecord { contentText: TextType, contentImage: ImageType, sound: TextType,"
+			+ " textTracks: TextType }, ImageSoundList { list_of ImageSoundRecord }, widget ImageSound { ImageSoundList },"
+			+ " AssociationList { list_of Any }, widget RelatedUnitsAssociation { AssociationList }, RelatedList { list_of Any },"
+			+ " widget RelatedUnits { RelatedList } }\n Unit 'T' 'a' Web EN BY 'e' 'i' 't' 'r' { Section 's' { title 'S' row { column { width '12'\n"
+			+ "  Widget terms: ContainerAudioTerm { help '', [ { URL: Text { html 'https://x.example/a.mp3' }, term: Text { html 'A' },\n"
+			+ "   definition: Text { html 'a' }, textTracks: Text { html 'https://x.example/a.vtt' } }, { URL: Text { html 'https://x.example/b.mp3' },\n"
+			+ "   term: Text { html 'B' }, definition: Text { html 'b' }, textTracks: Text { html 'https://x.example/b.vtt' } } ] },\n"
+			+ "  Widget sounds: ImageSound { help '', [ { contentText: Text { html 'T' }, contentImage: Image { url 'https://x.example/i.png', alt 'i' },\n"
+			+ "   sound: Text { html 'https://x.example/s.mp3' }, textTracks: Text { html 'https://x.example/s.vtt' } } ] },\n"
+			+ "  Widget more: RelatedUnits { help '', %s } } } } }\n}\n";
+
+	@Test
+	public void audioTermsHaveTheirOwnIdsAndCaptionsTheLanguageCode() throws Exception {
+		String page = generate(String.format(AUDIO_MODEL, "[]")).readTextFile("index.html").toString();
+		assertContainsAll(page, "<h3 id=\"heading-s0r0c0e00\">", "<h3 id=\"heading-s0r0c0e01\">", "aria-labelledby=\"heading-s0r0c0e01\"",
+				"id=\"tta-message-s0r0c0e00\"", "id=\"tta-message-s0r0c0e01\"");
+		assertEquals(3, page.split("srclang=\"en\" label=\"English\"", -1).length - 1);
+	}
+
+	@Test
+	public void relatedUnitsWithNoEntriesGiveAnEmptyList() throws Exception {
+		for (String list : new String[] { "[]", "[ Widget c: RelatedUnitsAssociation { help 'C', [] } ]" }) {
+			String page = generate(String.format(AUDIO_MODEL, list)).readTextFile("index.html").toString();
+			String data = page.substring(page.indexOf("var relatedUnits = ") + 19, page.indexOf(";\n</script>"));
+			JsonObject units = JsonParser.parseString(data).getAsJsonObject();
+			JsonArray entries = units.getAsJsonArray("entries");
+			assertEquals(list, list.equals("[]") ? 0 : 1, entries.size());
+			if (entries.size() == 1)
+				assertEquals(0, entries.get(0).getAsJsonObject().getAsJsonArray("entries").size());
+		}
 	}
 
 	@Test

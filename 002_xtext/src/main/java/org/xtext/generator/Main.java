@@ -43,8 +43,8 @@ public class Main {
 
 	public static void main(String[] args) {
 
-		if (((List<String>) Conversions.doWrapArray(args)).isEmpty()) {
-			System.err.println("Aborting: no path to EMF resource provided!");
+		if (((List<String>) Conversions.doWrapArray(args)).size() < 2) {
+			System.err.println("Aborting: no path to EMF resource or output folder provided!");
 			return;
 		}
 		Injector injector = new UpctformaStandaloneSetup().createInjectorAndDoEMFRegistration();

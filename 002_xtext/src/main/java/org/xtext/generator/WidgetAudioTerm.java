@@ -96,6 +96,7 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 					append(headingLevel, "                    ");
 					append(" id=\"heading-");
 					append(idgen, "                    ");
+					append(index, "                    ");
 					append("\">");
 					newLineIfNotEmpty();
 					append("                        ");
@@ -137,6 +138,7 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 					append("    ");
 					append("<div class=\"col-12 tta-message\" aria-hidden=\"false\" aria-atomic=\"true\" aria-live=\"polite\" id=\"tta-message-", "    ");
 					append(idgen, "    ");
+					append(index, "    ");
 					append("\" aria-relevant=\"all\"></div>");
 					newLineIfNotEmpty();
 					append("\t");
@@ -162,7 +164,7 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 						append("<track kind=\"captions\" src=\"", "                      ");
 						append(urlcapt, "                      ");
 						append("\" srclang=\"", "                      ");
-						append(i18n.getCountry(), "                      ");
+						append(i18n.getLanguage(), "                      ");
 						append("\" label=\"", "                      ");
 						append(i18n.getDisplayLanguage(), "                      ");
 						append("\" default>");

@@ -232,8 +232,8 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 							_builder.append("<track kind=\"captions\" src=\"");
 							_builder.append(wv_captionsurl, "\t\t          ");
 							_builder.append("\" srclang=\"");
-							String _country = i18n.getCountry();
-							_builder.append(_country, "\t\t          ");
+							String _language = i18n.getLanguage();
+							_builder.append(_language, "\t\t          ");
 							_builder.append("\" label=\"");
 							String _displayLanguage = i18n.getDisplayLanguage();
 							_builder.append(_displayLanguage, "\t\t          ");

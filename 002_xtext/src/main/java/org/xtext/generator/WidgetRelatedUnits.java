@@ -107,6 +107,8 @@ public class WidgetRelatedUnits implements ContentGeneration<Widget> {
 						}
 						if (_hasElements_1) {
 							_builder.append("]", "              ");
+						} else {
+							_builder.append("[]", "              ");
 						}
 					}
 					_builder.append("            ");
@@ -121,6 +123,8 @@ public class WidgetRelatedUnits implements ContentGeneration<Widget> {
 			}
 			if (_hasElements) {
 				_builder.append("]", "            ");
+			} else {
+				_builder.append("[]", "            ");
 			}
 		}
 		_builder.append("        ");

@@ -30,6 +30,10 @@ public class i18n {
 		return locale.getCountry();
 	}
 
+	public static String getLanguage() {
+		return locale.getLanguage();
+	}
+
 	public static String getDisplayLanguage() {
 		return locale.getDisplayLanguage(locale);
 	}

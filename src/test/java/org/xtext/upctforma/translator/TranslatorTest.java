@@ -100,6 +100,15 @@ public class TranslatorTest {
 	}
 
 	@Test
+	public void questionsWithNoAnswerMarkedCorrect() {
+		String answers = "'answers': [{'text': '1', 'correct': false}, {'text': '2', 'correct': false}, {'text': '3', 'correct': false}, {'text': '4', 'correct': false}]";
+		assertTrue(translate("SimpleQuestion", "{'data': {'question': 'q', 'feedback': {'positive': 'y', 'negative': 'n'}, " + answers + "}}")
+				.contains("correct: Int{ 0 }"));
+		assertTrue(translate("ChooseOption", "{'params': {'name': 'co', 'help': 'h'}, 'data': {'question': 'q', 'image': 'i.png', " + answers + "}}")
+				.contains("correct: Int{ 0 }"));
+	}
+
+	@Test
 	public void rootSetsTheUnitLanguageWithEnglishAsFallback() {
 		assertTrue(translate("Root", "{'language': 'es', 'sections': []}").contains(" ES "));
 		assertEquals("Verdadero", i18n.getMessage("TextTrue"));

@@ -34,7 +34,9 @@ public class RuleChooseOption extends Rule {
     final Functions.Function1<Pair<Integer, JsonElement>, Boolean> _function = (Pair<Integer, JsonElement> it) -> {
       return Boolean.valueOf(it.getValue().getAsJsonObject().get("correct").getAsBoolean());
     };
-    int _key = ((Integer)IterableExtensions.<Pair<Integer, JsonElement>>findFirst(IterableExtensions.indexed(answers), _function).getKey()).intValue();
+    // no answer marked correct: 0
+    final Pair<Integer, JsonElement> _first = IterableExtensions.<Pair<Integer, JsonElement>>findFirst(IterableExtensions.indexed(answers), _function);
+    int _key = (_first == null) ? -1 : ((Integer)_first.getKey()).intValue();
     final String correct = ("Int{ " + Integer.valueOf((_key + 1))) + " }";
     StringConcatenation _builder = new StringConcatenation();
     _builder.append("Widget \'");

@@ -51,7 +51,9 @@ public class RuleTestSimpleItem extends Rule {
     final Functions.Function1<Pair<Integer, JsonElement>, Boolean> _function_1 = (Pair<Integer, JsonElement> it) -> {
       return Boolean.valueOf(it.getValue().getAsJsonObject().get("correct").getAsBoolean());
     };
-    int correct = ((Integer)IterableExtensions.<Pair<Integer, JsonElement>>findFirst(IterableExtensions.indexed(data.getAsJsonArray("answers")), _function_1).getKey()).intValue();
+    // no answer marked correct: 0
+    final Pair<Integer, JsonElement> _first = IterableExtensions.<Pair<Integer, JsonElement>>findFirst(IterableExtensions.indexed(data.getAsJsonArray("answers")), _function_1);
+    int correct = (_first == null) ? -1 : ((Integer)_first.getKey()).intValue();
     correct++;
     
     StringConcatenation _builder = new StringConcatenation();
