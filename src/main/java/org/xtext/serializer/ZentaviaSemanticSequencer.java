@@ -49,97 +49,94 @@ public class ZentaviaSemanticSequencer extends AbstractDelegatingSemanticSequenc
 	@Override
 	public void sequence(ISerializationContext context, EObject semanticObject) {
 		EPackage epackage = semanticObject.eClass().getEPackage();
-		context.getParserRule();
-		context.getAssignedAction();
-		context.getEnabledBooleanParameters();
 		if (epackage == ZentaviaPackage.eINSTANCE)
 			// dispatch on the classifier ID of the semantic object's EClass
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case ZentaviaPackage.COLUMN:
 				sequence_Column(context, (Column) semanticObject); 
 				return; 
-			case 1:
+			case ZentaviaPackage.TEMPLATE_DEF:
 				sequence_TemplateDef(context, (TemplateDef) semanticObject); 
 				return; 
-			case 2:
+			case ZentaviaPackage.IMAGE:
 				sequence_Image(context, (Image) semanticObject); 
 				return; 
-			case 4:
+			case ZentaviaPackage.WIDGET:
 				sequence_Widget(context, (Widget) semanticObject); 
 				return; 
-			case 5:
+			case ZentaviaPackage.TEXT:
 				sequence_Text(context, (Text) semanticObject); 
 				return; 
-			case 6:
+			case ZentaviaPackage.COMPOSITE:
 				sequence_Composite_Impl(context, (Composite) semanticObject); 
 				return; 
-			case 7:
+			case ZentaviaPackage.VIDEO:
 				sequence_Video(context, (Video) semanticObject); 
 				return; 
-			case 8:
+			case ZentaviaPackage.CONTENT_DEFINITION:
 				sequence_ContentDefinition(context, (ContentDefinition) semanticObject); 
 				return; 
-			case 9:
+			case ZentaviaPackage.CONTENT_ELEMENT:
 				sequence_ContentElement_Impl(context, (ContentElement) semanticObject); 
 				return; 
-			case 10:
+			case ZentaviaPackage.SIMPLE_ELEMENT:
 				sequence_SimpleElement_Impl(context, (SimpleElement) semanticObject); 
 				return; 
-			case 11:
+			case ZentaviaPackage.PLACE_HOLDER:
 				sequence_PlaceHolder(context, (PlaceHolder) semanticObject); 
 				return; 
-			case 12:
+			case ZentaviaPackage.ROW:
 				sequence_Row(context, (Row) semanticObject); 
 				return; 
-			case 13:
+			case ZentaviaPackage.CONTENT_UNIT:
 				sequence_ContentUnit(context, (ContentUnit) semanticObject); 
 				return; 
-			case 14:
+			case ZentaviaPackage.SECTION:
 				sequence_Section(context, (Section) semanticObject); 
 				return; 
-			case 15:
+			case ZentaviaPackage.IMPORT:
 				sequence_Import(context, (Import) semanticObject); 
 				return; 
-			case 16:
+			case ZentaviaPackage.USE_TEMPLATE:
 				sequence_UseTemplate(context, (UseTemplate) semanticObject); 
 				return; 
-			case 17:
+			case ZentaviaPackage.TYPE:
 				sequence_Type_Impl(context, (Type) semanticObject); 
 				return; 
-			case 18:
+			case ZentaviaPackage.SIMPLE_TYPE:
 				sequence_SimpleType(context, (SimpleType) semanticObject); 
 				return; 
-			case 19:
+			case ZentaviaPackage.RECORD_TYPE:
 				sequence_RecordType(context, (RecordType) semanticObject); 
 				return; 
-			case 20:
+			case ZentaviaPackage.WIDGET_TYPE:
 				sequence_WidgetType(context, (WidgetType) semanticObject); 
 				return; 
-			case 21:
+			case ZentaviaPackage.LIST_TYPE:
 				sequence_ListType(context, (ListType) semanticObject); 
 				return; 
-			case 22:
+			case ZentaviaPackage.GAME:
 				sequence_Game(context, (Game) semanticObject); 
 				return; 
-			case 23:
+			case ZentaviaPackage.COMPOSITE_TYPE:
 				sequence_CompositeType_Impl(context, (CompositeType) semanticObject); 
 				return; 
-			case 24:
+			case ZentaviaPackage.FIELD:
 				sequence_Field(context, (Field) semanticObject); 
 				return; 
-			case 25:
+			case ZentaviaPackage.RECORD_VALUE:
 				sequence_RecordValue(context, (RecordValue) semanticObject); 
 				return; 
-			case 26:
+			case ZentaviaPackage.LIST_VALUE:
 				sequence_ListValue(context, (ListValue) semanticObject); 
 				return; 
-			case 27:
+			case ZentaviaPackage.FIELD_VALUE:
 				sequence_FieldValue(context, (FieldValue) semanticObject); 
 				return; 
-			case 28:
+			case ZentaviaPackage.NUMBER:
 				sequence_Number(context, (zentavia.Number) semanticObject); 
 				return; 
-			case 29:
+			case ZentaviaPackage.LITERAL:
 				sequence_Literal(context, (Literal) semanticObject); 
 				return; 
 			}

@@ -50,7 +50,7 @@ public class ZentaviaSyntacticSequencer extends AbstractSyntacticSequencer {
 	/**
 	 * Ambiguous syntax:
 	 *     'Literal' '{' '}'
-	 *     'int' '{' '}'
+	 *     'Int' '{' '}'
 	 *     'Text' '{' '}'
 	 *
 	 * The matched nodes are emitted unchanged.
