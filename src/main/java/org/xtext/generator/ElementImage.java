@@ -39,8 +39,6 @@ public class ElementImage implements ContentGeneration<Image> {
 			}
 		}
 				
-		final String text_align2 = text_align;
-		
 		final String url;
 		
 		/* Render image as embedded BASE64 data (unit types 4 and 5) */
@@ -54,7 +52,7 @@ public class ElementImage implements ContentGeneration<Image> {
 		
 		StringConcatenation _builder = new StringConcatenation();
 		_builder.append("<div class=\"");
-		_builder.append(text_align2);
+		_builder.append(text_align);
 		_builder.append("\">");
 		_builder.newLineIfNotEmpty();
 		_builder.append("    ");

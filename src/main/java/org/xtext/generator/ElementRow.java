@@ -32,10 +32,6 @@ public class ElementRow implements ContentGeneration<Row> {
 	{
 		String result = null;
 		
-		Row rowdad = getContainerOfType(r, Row.class);
-		
-		boolean hasRowParent = !Objects.equal(rowdad, null);
-
 		StringConcatenation _builder = new StringConcatenation();
 		_builder.append("<div class=\"row bgwhitecab2\">");
 		_builder.newLine();

@@ -75,8 +75,7 @@ public class ElementSection {
     	}
     	_builder_1.append(_dir);
     }
-    String _dir = _builder_1.toString();
-    final String dir = _dir;
+    final String dir = _builder_1.toString();
     if (content_type != 4) {
 	    StringConcatenation _builder_2 = new StringConcatenation();
 	    _builder_2.append("<li><a class=\"item-link\" href=\"");

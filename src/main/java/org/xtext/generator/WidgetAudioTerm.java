@@ -49,23 +49,23 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 				
 			/** START OF ALL ELEMENTS THAT MAKE UP LISTVALUE **/					        
 			for(Integer index: tabIndex) {          	
-					ContentElement e = (ContentElement) list.getListvalues().get(index);
+					ContentElement e = list.getListvalues().get(index);
 					RecordValue rv = (RecordValue) e;
 							    
 				    // FIRST FIELD: audio
-					FieldValue fv0 = (FieldValue) rv.getRecordvalues().get(0);											
+					FieldValue fv0 = rv.getRecordvalues().get(0);											
 					Text audio = (Text) fv0.getFieldvalue();
 					
 					// SECOND FIELD: term
-					FieldValue fv1 = (FieldValue) rv.getRecordvalues().get(1);
+					FieldValue fv1 = rv.getRecordvalues().get(1);
 					Text term = (Text) fv1.getFieldvalue();
 					
 					// THIRD FIELD: definition
-					FieldValue fv2 = (FieldValue) rv.getRecordvalues().get(2);					                		
+					FieldValue fv2 = rv.getRecordvalues().get(2);					                		
 					Text defi = (Text) fv2.getFieldvalue();					
 					
 					// FOURTH FIELD: captions
-					FieldValue fv3 = (FieldValue) rv.getRecordvalues().get(3);					                		
+					FieldValue fv3 = rv.getRecordvalues().get(3);					                		
 					Text capt = (Text) fv3.getFieldvalue();	
 								
 					String urlaudio = null;

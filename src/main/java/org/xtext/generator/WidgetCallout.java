@@ -163,12 +163,10 @@ public class WidgetCallout implements ContentGeneration<Widget> {
       // Generate each nested element with an id derived from the callout id
       for (int x = 0; (x < ((Object[])Conversions.unwrapArray(content.getListvalues(), Object.class)).length); x++) {
         {
-          final ContentElement contentItem = content.getListvalues().get(x);
-          final ContentElement item = contentItem;
+          final ContentElement item = content.getListvalues().get(x);
           String _string = Integer.valueOf(x).toString();
-          final String indexStr = _string;
           String _plus = (idgen + "e");
-          String _plus_1 = (_plus + indexStr);
+          String _plus_1 = (_plus + _string);
           final String newId = _plus_1;
           WidgetFactory.getElement(output, args, (j + x), item, newId, title, tipoUnidad, origin, (headingLevel + 1));
         }

@@ -12,7 +12,6 @@ import org.xtext.generator.helpers.SiteMapHelper;
 import org.xtext.generator.helpers.SpeechToActionHelper;
 
 import zentavia.ContentElement;
-import zentavia.FieldValue;
 import zentavia.ListValue;
 import zentavia.RecordValue;
 import zentavia.Text;
@@ -87,14 +86,14 @@ public class WidgetHorizontalTabs implements ContentGeneration<Widget> {
     ListValue tempwg1 = null;
     if ((tipo.intValue() == 1)) {
       {
-        ContentElement aux = (ContentElement) widget.getWidgetelements().get(0);
+        ContentElement aux = widget.getWidgetelements().get(0);
         tempwg1 = ((ListValue) aux);
       }
     } else {
       {
         ContentElement aux_arg = args.get(j);
         Widget arge = ((Widget) aux_arg);
-        ContentElement aux_arge = (ContentElement) arge.getWidgetelements().get(0);
+        ContentElement aux_arge = arge.getWidgetelements().get(0);
         tempwg1 = ((ListValue) aux_arge);
       }
     }
@@ -155,9 +154,9 @@ public class WidgetHorizontalTabs implements ContentGeneration<Widget> {
     }
     for (int i_1 = 0; (i_1 < ((Object[]) Conversions.unwrapArray(tempwg1.getListvalues(), Object.class)).length); i_1++) {
       {
-        ContentElement aux_1 = (ContentElement) tempwg1.getListvalues().get(i_1);
+        ContentElement aux_1 = tempwg1.getListvalues().get(i_1);
         RecordValue tempwg2 = ((RecordValue) aux_1);
-        ContentElement aux_1_1 = ((FieldValue)tempwg2.getRecordvalues().get(0)).getFieldvalue();
+        ContentElement aux_1_1 = tempwg2.getRecordvalues().get(0).getFieldvalue();
         Text tempwg3 = ((Text) aux_1_1);
         {
           String _sanitizeString_1 = HTMLHelper.sanitizeString(tempwg3.getHtml());
@@ -257,9 +256,9 @@ public class WidgetHorizontalTabs implements ContentGeneration<Widget> {
       }
     }
     for (int i_2 = 0; (i_2 < ((Object[]) Conversions.unwrapArray(tempwg1.getListvalues(), Object.class)).length); i_2++) {
-      ContentElement aux_2 = (ContentElement) tempwg1.getListvalues().get(i_2);
+      ContentElement aux_2 = tempwg1.getListvalues().get(i_2);
       RecordValue tempwg2_1 = ((RecordValue) aux_2);
-      ContentElement aux_2_1 = ((FieldValue)tempwg2_1.getRecordvalues().get(1)).getFieldvalue();
+      ContentElement aux_2_1 = tempwg2_1.getRecordvalues().get(1).getFieldvalue();
       ListValue tempwg4 = ((ListValue) aux_2_1);
       {
         StringConcatenation _builder_14 = new StringConcatenation();
@@ -293,7 +292,7 @@ public class WidgetHorizontalTabs implements ContentGeneration<Widget> {
         }
       }
       for (int x = 0; (x < ((Object[]) Conversions.unwrapArray(tempwg4.getListvalues(), Object.class)).length); x++) {
-        ContentElement _get_4 = (ContentElement) tempwg4.getListvalues().get(x);
+        ContentElement _get_4 = tempwg4.getListvalues().get(x);
         final ContentElement tempwg4_1 = _get_4;
         String _string_1 = Integer.valueOf(i_2).toString();
         String _plus = ((idgen + "e") + _string_1);

@@ -16,7 +16,6 @@ import org.xtext.generator.helpers.SpeechToActionHelper;
 import org.xtext.generator.helpers.StringHelper;
 
 import zentavia.ContentElement;
-import zentavia.FieldValue;
 import zentavia.Image;
 import zentavia.ListValue;
 import zentavia.RecordValue;
@@ -30,9 +29,9 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 			String strElement;
 			ListValue lb = null;
 			if (tipo.intValue() == 1) {
-				lb = (ListValue)((ContentElement)(w.getWidgetelements().get(0)));
+				lb = (ListValue) w.getWidgetelements().get(0);
 			} else {
-				lb = (ListValue)((ContentElement)((Widget)(unidadescontent.get(position))).getWidgetelements().get(0));
+				lb = (ListValue) ((Widget) unidadescontent.get(position)).getWidgetelements().get(0);
 			}
 			
 			List<Integer> wv_range = IntStream.range(0, ((Object[]) Conversions.unwrapArray(lb.getListvalues(), Object.class)).length).boxed().collect(Collectors.toList());
@@ -61,8 +60,7 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 			_builder.newLineIfNotEmpty();
 			_builder.append("\t\t    ");
 			String infoText = null;
-			String value = "";
-			final boolean notEquals = !Objects.equal(w.getHelp(), value);
+			final boolean notEquals = !Objects.equal(w.getHelp(), "");
 			if (notEquals) {
 			    infoText = HTMLHelper.sanitizeString(w.getHelp());
 			} else {
@@ -109,16 +107,16 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 			_builder.newLine();
 			{
 				for(final Integer i : wv_range) {
-					ContentElement _get = (ContentElement) lb.getListvalues().get((i).intValue());
+					ContentElement _get = lb.getListvalues().get((i).intValue());
 					final RecordValue lbr = (RecordValue) _get;
 					_builder.newLineIfNotEmpty();
-					ContentElement _fieldvalue = ((FieldValue) lbr.getRecordvalues().get(2)).getFieldvalue();
+					ContentElement _fieldvalue = lbr.getRecordvalues().get(2).getFieldvalue();
 					final Text wv_audio = (Text) _fieldvalue;
 					_builder.newLineIfNotEmpty();
-					ContentElement _fieldvalue_1 = ((FieldValue) lbr.getRecordvalues().get(1)).getFieldvalue();
+					ContentElement _fieldvalue_1 = lbr.getRecordvalues().get(1).getFieldvalue();
 					final Image wv_image = (Image) _fieldvalue_1;
 					_builder.newLineIfNotEmpty();
-					ContentElement _fieldvalue_2 = ((FieldValue) lbr.getRecordvalues().get(0)).getFieldvalue();
+					ContentElement _fieldvalue_2 = lbr.getRecordvalues().get(0).getFieldvalue();
 					final Text wv_text = (Text) _fieldvalue_2;
 					_builder.newLineIfNotEmpty();
 					String _xifexpression = null;
@@ -131,7 +129,7 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 					_builder.newLineIfNotEmpty();
 					final boolean noTextPresent = (wv_text.getHtml().trim().length() > 0);
 					_builder.newLineIfNotEmpty();
-					ContentElement _fieldvalue_3 = ((FieldValue) lbr.getRecordvalues().get(3)).getFieldvalue();
+					ContentElement _fieldvalue_3 = lbr.getRecordvalues().get(3).getFieldvalue();
 					final Text wv_captions = (Text) _fieldvalue_3;
 					_builder.newLineIfNotEmpty();
 					String _xifexpression_1 = null;

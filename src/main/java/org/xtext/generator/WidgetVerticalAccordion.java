@@ -208,15 +208,13 @@ public class WidgetVerticalAccordion implements ContentGeneration<Widget>{
 			
 			for (int j = 0; j < lstWidget.getListvalues().size(); j++) {
 				ContentElement ele = lstWidget.getListvalues().get(j);
-				ContentElement e = ele;
 				indi = Integer.valueOf(i).toString();
 				secIdi = idgen + "e" + indi;
-				String c = "e";
-				secIdi = secIdi + c;
+				secIdi = secIdi + "e";
 				indi = Integer.valueOf(j).toString();
 				secIdi = secIdi + indi;
 				
-				WidgetFactory.getElement(out, source, i + posSource+j, e, secIdi, title, type, lang,n_hl);
+				WidgetFactory.getElement(out, source, i + posSource+j, ele, secIdi, title, type, lang,n_hl);
 			}
 			
 			out.addStrElement(new StringConcatenation() {

@@ -11,7 +11,6 @@ import org.eclipse.xtext.xbase.lib.Conversions;
 import org.eclipse.xtext.xbase.lib.Exceptions;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
-import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Entities;
 import org.jsoup.safety.Whitelist;
 
@@ -57,7 +56,7 @@ public class HTMLHelper {
             .addAttributes("a", "href", "name", "target")
 			.addAttributes("blockquote", "class")
 			.addAttributes("footer", "class")
-			.addAttributes("cite", "title");;
+			.addAttributes("cite", "title");
 
     private static Document openLinksInNewTab(final Document doc) {   
         doc.select("a").forEach(link -> { 

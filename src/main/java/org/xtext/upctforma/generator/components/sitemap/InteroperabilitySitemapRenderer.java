@@ -10,7 +10,6 @@ import org.xtext.upctforma.generator.Orchestrator;
 
 import zentavia.ContentElement;
 import zentavia.ContentUnit;
-import zentavia.FieldValue;
 import zentavia.ListValue;
 import zentavia.RecordValue;
 import zentavia.Row;
@@ -62,7 +61,7 @@ public class InteroperabilitySitemapRenderer extends SitemapRenderer{
 	    {
 	      EList<ContentElement> _listvalues = content.getListvalues();
 	      for(final ContentElement tab : _listvalues) {
-	        ContentElement _fieldvalue = ((FieldValue) ((RecordValue) tab).getRecordvalues().get(1)).getFieldvalue();
+	        ContentElement _fieldvalue = ((RecordValue) tab).getRecordvalues().get(1).getFieldvalue();
 	        final ListValue tabContent = ((ListValue) _fieldvalue);
 	        _builder.newLineIfNotEmpty();
 	        {
@@ -84,7 +83,7 @@ public class InteroperabilitySitemapRenderer extends SitemapRenderer{
 		CharSequence _switchResult = null;
 		ContentElement _get = wg.getWidgetelements().get(0);
 		final RecordValue content = ((RecordValue) _get);
-		ContentElement _fieldvalue = ((FieldValue) content.getRecordvalues().get(1)).getFieldvalue();
+		ContentElement _fieldvalue = content.getRecordvalues().get(1).getFieldvalue();
 		final ListValue elements = ((ListValue) _fieldvalue);
 		StringConcatenation _builder = new StringConcatenation();
 		_builder.append("<li><a class=\"item-link\" href=\"<?php echo $config->get(\'LINK_PATH\'); ?>?element=");
@@ -204,7 +203,7 @@ public class InteroperabilitySitemapRenderer extends SitemapRenderer{
 	    {
 	      EList<ContentElement> _listvalues = content.getListvalues();
 	      for(final ContentElement tab : _listvalues) {
-	        ContentElement _fieldvalue = ((FieldValue) ((RecordValue) tab).getRecordvalues().get(1)).getFieldvalue();
+	        ContentElement _fieldvalue = ((RecordValue) tab).getRecordvalues().get(1).getFieldvalue();
 	        final ListValue tabContent = ((ListValue) _fieldvalue);
 	        _builder.newLineIfNotEmpty();
 	        {

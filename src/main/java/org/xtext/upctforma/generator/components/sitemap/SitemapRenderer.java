@@ -13,7 +13,6 @@ import org.xtext.upctforma.generator.components.NoopRenderer;
 import zentavia.Column;
 import zentavia.ContentElement;
 import zentavia.ContentUnit;
-import zentavia.FieldValue;
 import zentavia.ListValue;
 import zentavia.RecordValue;
 import zentavia.Row;
@@ -78,7 +77,7 @@ public class SitemapRenderer extends NoopRenderer {
     {
       EList<ContentElement> _listvalues = content.getListvalues();
       for (final ContentElement tab : _listvalues) {
-        ContentElement _fieldvalue = ((FieldValue) ((RecordValue) tab).getRecordvalues().get(1)).getFieldvalue();
+        ContentElement _fieldvalue = ((RecordValue) tab).getRecordvalues().get(1).getFieldvalue();
         _builder.append(this.render(_fieldvalue));
       }
     }

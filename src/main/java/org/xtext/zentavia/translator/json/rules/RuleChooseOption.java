@@ -36,7 +36,7 @@ public class RuleChooseOption extends Rule {
     };
     // no answer marked correct: 0
     final Pair<Integer, JsonElement> _first = IterableExtensions.<Pair<Integer, JsonElement>>findFirst(IterableExtensions.indexed(answers), _function);
-    int _key = (_first == null) ? -1 : ((Integer)_first.getKey()).intValue();
+    int _key = (_first == null) ? -1 : _first.getKey().intValue();
     final String correct = ("Int{ " + Integer.valueOf((_key + 1))) + " }";
     StringConcatenation _builder = new StringConcatenation();
     _builder.append("Widget \'");

@@ -46,7 +46,7 @@ public class RuleTestMultipleItem extends Rule {
     final Functions.Function1<JsonElement, String> _function = (JsonElement answer) -> {
       return RuleSet.rule("BasicText").translate(answer.getAsJsonObject().get("text"));
     };
-    String answers = IterableExtensions.<String>join(IterableExtensions.<JsonElement, String>map(data.getAsJsonArray("answers"), _function), ",");
+    String answers = IterableExtensions.join(IterableExtensions.<JsonElement, String>map(data.getAsJsonArray("answers"), _function), ",");
     
     final Functions.Function1<Pair<Integer, JsonElement>, Boolean> _function_1 = (Pair<Integer, JsonElement> it) -> {
       return Boolean.valueOf(it.getValue().getAsJsonObject().get("correct").getAsBoolean());
@@ -60,7 +60,7 @@ public class RuleTestMultipleItem extends Rule {
       _builder.append("}");
       return _builder.toString();
     };
-    String corrects = IterableExtensions.<String>join(IterableExtensions.<Pair<Integer, JsonElement>, String>map(IterableExtensions.<Pair<Integer, JsonElement>>filter(IterableExtensions.indexed(data.getAsJsonArray("answers")), _function_1), _function_2), ",");
+    String corrects = IterableExtensions.join(IterableExtensions.<Pair<Integer, JsonElement>, String>map(IterableExtensions.<Pair<Integer, JsonElement>>filter(IterableExtensions.indexed(data.getAsJsonArray("answers")), _function_1), _function_2), ",");
     
     StringConcatenation _builder = new StringConcatenation();
     _builder.append("{ ");

@@ -46,14 +46,14 @@ public class RuleTestSimpleItem extends Rule {
     final Functions.Function1<JsonElement, String> _function = (JsonElement answer) -> {
       return RuleSet.rule("BasicText").translate(answer.getAsJsonObject().get("text"));
     };
-    String answers = IterableExtensions.<String>join(IterableExtensions.<JsonElement, String>map(data.getAsJsonArray("answers"), _function), ",");
+    String answers = IterableExtensions.join(IterableExtensions.<JsonElement, String>map(data.getAsJsonArray("answers"), _function), ",");
     
     final Functions.Function1<Pair<Integer, JsonElement>, Boolean> _function_1 = (Pair<Integer, JsonElement> it) -> {
       return Boolean.valueOf(it.getValue().getAsJsonObject().get("correct").getAsBoolean());
     };
     // no answer marked correct: 0
     final Pair<Integer, JsonElement> _first = IterableExtensions.<Pair<Integer, JsonElement>>findFirst(IterableExtensions.indexed(data.getAsJsonArray("answers")), _function_1);
-    int correct = (_first == null) ? -1 : ((Integer)_first.getKey()).intValue();
+    int correct = (_first == null) ? -1 : _first.getKey().intValue();
     correct++;
     
     StringConcatenation _builder = new StringConcatenation();
