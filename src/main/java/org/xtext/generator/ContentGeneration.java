@@ -6,10 +6,10 @@ import zentavia.ContentElement;
 
 public interface ContentGeneration<T extends ContentElement> {
 	
-	public default Object generate(final T te, final Output out,
+	public default Object generate(final T element, final Output out,
 			final String id, String title, final List<ContentElement> args,
 			final int position, Integer tipo, final Integer tipo_unidad,
-			final String radio, int headingLevel) 
+			final String origin, int headingLevel) 
 	{
 		return null;
 	}

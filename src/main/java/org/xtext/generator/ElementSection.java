@@ -83,8 +83,8 @@ public class ElementSection {
 	    _builder_2.append("#apdo");
 	    _builder_2.append(secno);
 	    _builder_2.append("\">");
-	    String _trim = org.xtext.generator.helpers.HTMLHelper.sanitizeString(se.getTitle());
-	    _builder_2.append(_trim);
+	    String _sanitizeString = org.xtext.generator.helpers.HTMLHelper.sanitizeString(se.getTitle());
+	    _builder_2.append(_sanitizeString);
 	    _builder_2.append("</a><ul>");
 	    _builder_2.newLineIfNotEmpty();
 	    out.addStrMap(_builder_2.toString());

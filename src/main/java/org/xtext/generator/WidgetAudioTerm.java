@@ -37,7 +37,7 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 			list = (ListValue) ((zentavia.Widget) cont).getWidgetelements().get(0);        					      			
 		}
 		                        		
-		final List<Integer> tabIndex = IntStream.range(0, ((Object[]) Conversions.unwrapArray(list.getListvalues(), Object.class)).length).boxed().collect(Collectors.toList());
+		final List<Integer> positions = IntStream.range(0, ((Object[]) Conversions.unwrapArray(list.getListvalues(), Object.class)).length).boxed().collect(Collectors.toList());
 			
 		String cad = new StringConcatenation() {{
 			append("         ");							
@@ -48,7 +48,7 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 			// e.g. ((audio term definition captions), (audio term definition captions))
 				
 			/** START OF ALL ELEMENTS THAT MAKE UP LISTVALUE **/					        
-			for(Integer index: tabIndex) {          	
+			for(Integer index: positions) {          	
 					ContentElement e = list.getListvalues().get(index);
 					RecordValue rv = (RecordValue) e;
 							    

@@ -24,14 +24,14 @@ import zentavia.Widget;
 
 public class  WidgetImageSound implements ContentGeneration<Widget> {
 	@Override
-	public Object generate(Widget w, Output output, final String idgen, final String unidadName, final List<ContentElement> unidadescontent, final int position, Integer tipo, final Integer tipoUnidad, final String caso, final int hd) {
+	public Object generate(Widget w, Output output, final String idgen, final String title, final List<ContentElement> args, final int position, Integer tipo, final Integer tipoUnidad, final String origin, final int headingLevel) {
 		String result = null;
 			String strElement;
 			ListValue lb = null;
 			if (tipo.intValue() == 1) {
 				lb = (ListValue) w.getWidgetelements().get(0);
 			} else {
-				lb = (ListValue) ((Widget) unidadescontent.get(position)).getWidgetelements().get(0);
+				lb = (ListValue) ((Widget) args.get(position)).getWidgetelements().get(0);
 			}
 			
 			List<Integer> wv_range = IntStream.range(0, ((Object[]) Conversions.unwrapArray(lb.getListvalues(), Object.class)).length).boxed().collect(Collectors.toList());
@@ -47,7 +47,7 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 			_builder.newLine();
 			_builder.append("\t\t");
 			_builder.append("<h");
-			_builder.append(Integer.valueOf(hd), "\t\t");
+			_builder.append(Integer.valueOf(headingLevel), "\t\t");
 			_builder.append(" id=\"heading-");
 			_builder.append(idgen, "\t\t");
 			_builder.append("\">");
@@ -74,7 +74,7 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 			_builder.newLineIfNotEmpty();
 			_builder.append("\t\t");
 			_builder.append("</h");
-			_builder.append(Integer.valueOf(hd), "\t\t");
+			_builder.append(Integer.valueOf(headingLevel), "\t\t");
 			_builder.append(">");
 			_builder.newLineIfNotEmpty();
 			_builder.append("\t\t");
@@ -127,7 +127,7 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 					}
 					final String wv_url = _xifexpression;
 					_builder.newLineIfNotEmpty();
-					final boolean noTextPresent = (wv_text.getHtml().trim().length() > 0);
+					final boolean hasText = (wv_text.getHtml().trim().length() > 0);
 					_builder.newLineIfNotEmpty();
 					ContentElement _fieldvalue_3 = lbr.getRecordvalues().get(3).getFieldvalue();
 					final Text wv_captions = (Text) _fieldvalue_3;
@@ -163,7 +163,7 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 					_builder.append(i, "                ");
 					_builder.append(" ");
 					{
-						if (noTextPresent) {
+						if (hasText) {
 							_builder.append("text");
 							_builder.append(idgen, "                ");
 							_builder.append(i, "                ");
@@ -195,7 +195,7 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 					_builder.newLineIfNotEmpty();
 					_builder.append("                  ");
 					{
-						if (noTextPresent) {
+						if (hasText) {
 							_builder.append("data-text=\"text");
 							_builder.append(idgen, "                  ");
 							_builder.append(i, "                  ");
@@ -243,7 +243,7 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 					_builder.append("</audio>");
 					_builder.newLine();
 					{
-						if (noTextPresent) {
+						if (hasText) {
 							_builder.append("\t\t        ");
 							_builder.append("<span id=\"text");
 							_builder.append(idgen, "\t\t        ");

@@ -145,13 +145,13 @@ public class WidgetRelatedUnits implements ContentGeneration<Widget> {
 		} else {
 			_xifexpression = StringHelper.json(HTMLHelper.sanitizeURI(url.getHtml()));
 		}
-		final String html = _xifexpression;
+		final String urlJson = _xifexpression;
 		StringConcatenation _builder = new StringConcatenation();
 		_builder.append("{ \"title\": ");
 		String _json = StringHelper.json(HTMLHelper.sanitizeString(item.getHelp()));
 		_builder.append(_json);
 		_builder.append(", \"url\": ");
-		_builder.append(html);
+		_builder.append(urlJson);
 		_builder.append(" }");
 		result = _builder;
 		return result;

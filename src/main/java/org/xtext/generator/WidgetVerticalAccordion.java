@@ -26,7 +26,7 @@ public class WidgetVerticalAccordion implements ContentGeneration<Widget>{
 			String title,
 			List<ContentElement> source, 
 			int posSource, 
-			Integer global, 
+			Integer tipo, 
 			Integer type,
 			String lang,
 			int hl
@@ -63,14 +63,14 @@ public class WidgetVerticalAccordion implements ContentGeneration<Widget>{
 	    	append("\"></i>&nbsp;", "\t\t  ");
 	    	newLineIfNotEmpty();
 	    	append("\t\t  ", "\t\t");
-	    	String title2 = null;
+	    	String helpText = null;
 			String hlpTitle = object.getHelp();
 			if (!Objects.equal(hlpTitle, "")) {
-				title2 = HTMLHelper.sanitizeString(object.getHelp());
+				helpText = HTMLHelper.sanitizeString(object.getHelp());
 			} else {
-				title2 = i18n.getMessage("HelpTab");
+				helpText = i18n.getMessage("HelpTab");
 			}
-			append(title2, "\t\t  ");
+			append(helpText, "\t\t  ");
 	    	newLineIfNotEmpty();
 	    	append("\t\t  ", "\t\t");
 	    	append(SpeechToActionHelper.generateButtonHtml(type, idgen), "\t\t  ");
@@ -81,7 +81,7 @@ public class WidgetVerticalAccordion implements ContentGeneration<Widget>{
 	        append(">", "\t\t");
 	    	newLineIfNotEmpty();}}.toString());
 	    ListValue listap = null;
-		if(global==1){
+		if(tipo==1){
 			ContentElement wpap = object.getWidgetelements().get(0);
 			listap = (ListValue)wpap;
 		}else{

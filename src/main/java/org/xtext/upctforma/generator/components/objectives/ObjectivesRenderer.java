@@ -60,8 +60,8 @@ public class ObjectivesRenderer extends NoopRenderer {
     CharSequence _xblockexpression = null;
     {
       final ContentElement content = wg.getWidgetelements().get(0);
-      final ListValue images = ((ListValue) content);
-      final List<Integer> positions = IntStream.range(0, ((Object[])Conversions.unwrapArray(images.getListvalues(), Object.class)).length).boxed().collect(Collectors.<Integer>toList());
+      final ListValue items = ((ListValue) content);
+      final List<Integer> positions = IntStream.range(0, ((Object[])Conversions.unwrapArray(items.getListvalues(), Object.class)).length).boxed().collect(Collectors.<Integer>toList());
       StringConcatenation _builder = new StringConcatenation();
       boolean _hasElements = false;
       for(final Integer i : IterableExtensions.<Integer>tail(positions)) {
@@ -96,8 +96,8 @@ public class ObjectivesRenderer extends NoopRenderer {
     CharSequence _xblockexpression = null;
     {
       final ContentElement content = wg.getWidgetelements().get(0);
-      final ListValue images = ((ListValue) content);
-      final List<Integer> positions = IntStream.range(0, ((Object[])Conversions.unwrapArray(images.getListvalues(), Object.class)).length).boxed().collect(Collectors.<Integer>toList());
+      final ListValue items = ((ListValue) content);
+      final List<Integer> positions = IntStream.range(0, ((Object[])Conversions.unwrapArray(items.getListvalues(), Object.class)).length).boxed().collect(Collectors.<Integer>toList());
       StringConcatenation _builder = new StringConcatenation();
       boolean _hasElements = false;
       for(final Integer i : positions) {
@@ -164,8 +164,8 @@ public class ObjectivesRenderer extends NoopRenderer {
     CharSequence _xblockexpression = null;
     {
       final ContentElement content = wg.getWidgetelements().get(0);
-      final ListValue images = ((ListValue) content);
-      final List<Integer> positions = IntStream.range(0, ((Object[])Conversions.unwrapArray(images.getListvalues(), Object.class)).length).boxed().collect(Collectors.<Integer>toList());
+      final ListValue items = ((ListValue) content);
+      final List<Integer> positions = IntStream.range(0, ((Object[])Conversions.unwrapArray(items.getListvalues(), Object.class)).length).boxed().collect(Collectors.<Integer>toList());
       StringConcatenation _builder = new StringConcatenation();
       boolean _hasElements = false;
       for(final Integer i : IterableExtensions.<Integer>tail(positions)) {
@@ -338,8 +338,8 @@ public class ObjectivesRenderer extends NoopRenderer {
     CharSequence _xblockexpression = null;
     {
       final ContentElement content = wg.getWidgetelements().get(0);
-      final ListValue images = ((ListValue) content);
-      final List<Integer> positions = IntStream.range(0, ((Object[])Conversions.unwrapArray(images.getListvalues(), Object.class)).length).boxed().collect(Collectors.<Integer>toList());
+      final ListValue items = ((ListValue) content);
+      final List<Integer> positions = IntStream.range(0, ((Object[])Conversions.unwrapArray(items.getListvalues(), Object.class)).length).boxed().collect(Collectors.<Integer>toList());
       StringConcatenation _builder = new StringConcatenation();
       boolean _hasElements = false;
       for(final Integer i : positions) {

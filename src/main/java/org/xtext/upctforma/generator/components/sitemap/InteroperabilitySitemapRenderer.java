@@ -154,8 +154,8 @@ public class InteroperabilitySitemapRenderer extends SitemapRenderer{
 		String _substring = s.getGenerated_id().substring(1);
 		_builder_1.append(_substring, "  ");
 		_builder_1.append("\">");
-		String _shsanitizeString = HTMLHelper.sanitizeString(s.getTitle());
-		_builder_1.append(_shsanitizeString, "  ");
+		String _sanitizeString = HTMLHelper.sanitizeString(s.getTitle());
+		_builder_1.append(_sanitizeString, "  ");
 		_builder_1.append("</a>");
 		_builder_1.newLineIfNotEmpty();
 		_builder_1.append("  ");

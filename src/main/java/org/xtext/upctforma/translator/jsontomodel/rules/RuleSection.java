@@ -57,8 +57,8 @@ public class RuleSection extends Rule
           _xifexpression = false;
         }
         it.setHide(_xifexpression);
-        final List<Row> _function_2 = it.getRows();
-        Iterables.<Row>addAll(_function_2, rows);
+        final List<Row> _rows = it.getRows();
+        Iterables.<Row>addAll(_rows, rows);
       };
       _xblockexpression = ObjectExtensions.<Section>operator_doubleArrow(_createSection, _function_1);
     }

@@ -10,7 +10,7 @@ public class RuleImageAndSoundItem extends Rule {
 	public static final String NAME = "ImageAndSoundContainerItem";
 
 	public String translate(final JsonElement model) {
-		String _switchResult = null;
+		String result = null;
 		JsonObject obj = model.getAsJsonObject();
 		JsonObject _asJsonObject = obj.getAsJsonObject("data");
 		final JsonObject data = _asJsonObject;
@@ -81,7 +81,7 @@ public class RuleImageAndSoundItem extends Rule {
 		_builder.append(_xifexpression_5, "    ");
 		_builder.newLineIfNotEmpty();
 		_builder.append("}");
-		_switchResult = _builder.toString();
-		return _switchResult;
+		result = _builder.toString();
+		return result;
 	}
 }

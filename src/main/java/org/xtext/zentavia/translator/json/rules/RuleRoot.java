@@ -70,12 +70,12 @@ public class RuleRoot extends Rule {
       final String sections = IterableExtensions.join(IterableExtensions.<JsonElement, String>map(obj.getAsJsonArray("sections"), _function), ",");
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("ContentDefinition \'");
-      _builder.append("UD");
+      _builder.append(uid);
       _builder.append("\' { ");
       _builder.newLineIfNotEmpty();
       _builder.append("    ");
       _builder.append("package zentavia.");
-      _builder.append("UD", "    ");
+      _builder.append(uid, "    ");
       _builder.append(";  ");
       _builder.newLineIfNotEmpty();
       _builder.append("    ");

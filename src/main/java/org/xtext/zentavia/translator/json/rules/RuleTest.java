@@ -24,23 +24,23 @@ public class RuleTest extends Rule {
       final JsonObject params = obj.getAsJsonObject("params");
       final String name = this.asSafeString(params.get("name"));
       final String help = this.asSafeString(params.get("help"));
-      final Functions.Function1<JsonElement, String> _function = (JsonElement term) -> {
+      final Functions.Function1<JsonElement, String> _function = (JsonElement question) -> {
         String _xblockexpression_1 = null;
         {
           String result = null;
-          String _asString = term.getAsJsonObject().get("widget").getAsString();
+          String _asString = question.getAsJsonObject().get("widget").getAsString();
           String widget = _asString;
           final boolean gap = Objects.equal(widget, "GapQuestion");
           if (gap) {
             widget = "SimpleQuestion";
           }
           Rule _rule = RuleSet.rule(widget);
-          result = _rule.translate(term);
+          result = _rule.translate(question);
           _xblockexpression_1 = result;
         }
         return _xblockexpression_1;
       };
-      final String terms = IterableExtensions.join(IterableExtensions.<JsonElement, String>map(data, _function), ",");
+      final String questions = IterableExtensions.join(IterableExtensions.<JsonElement, String>map(data, _function), ",");
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("Widget \'");
       _builder.append(name);
@@ -55,7 +55,7 @@ public class RuleTest extends Rule {
       _builder.append("[");
       _builder.newLine();
       _builder.append("        ");
-      _builder.append(terms, "        ");
+      _builder.append(questions, "        ");
       _builder.newLineIfNotEmpty();
       _builder.append("    ");
       _builder.append("] ");
