@@ -10,6 +10,7 @@ import zentavia.ContentElement;
 import zentavia.Image;
 import zentavia.ImageAlign;
 import zentavia.ImageType;
+import zentavia.UnitType;
 
 public class ElementImage implements ContentGeneration<Image> {
 	
@@ -42,7 +43,7 @@ public class ElementImage implements ContentGeneration<Image> {
 		final String url;
 		
 		/* Render image as embedded BASE64 data (unit types 4 and 5) */
-		if ( tipo_unidad == 4 || tipo_unidad == 5 ) {
+		if ( tipo_unidad == UnitType.LOCAL_VALUE || tipo_unidad == UnitType.LOCAL_BASE64_VALUE ) {
 			url = org.xtext.generator.helpers.HTMLHelper.sanitizeBase64DataURL(img.getUrl());
 		} 
 		/* Render image as link */

@@ -9,6 +9,7 @@ import org.eclipse.xtext.xbase.lib.Conversions;
 import zentavia.ContentElement;
 import zentavia.Row;
 import zentavia.Section;
+import zentavia.UnitType;
 import zentavia.UseTemplate;
 
 public class ElementSection {
@@ -18,7 +19,7 @@ public class ElementSection {
     /* Content type 3 keeps the current heading level for the section
      * contents; any other type nests them one level deeper. */
     int nextLevel = 0;
-    if (content_type == 3) {
+    if (content_type == UnitType.GAME_VALUE) {
     	nextLevel = headingLevel;
     } else {
     	nextLevel = headingLevel+1;
@@ -64,10 +65,10 @@ public class ElementSection {
     StringConcatenation _builder_1 = new StringConcatenation();
     {
     	String _dir = "";
-    	if ((content_type == 0)) {
+    	if ((content_type == UnitType.PHP_VALUE)) {
     		_dir = "<?php echo $config->get('LINK_PATH'); ?>";
     	} else {
-    		if ((content_type == 3)) {
+    		if ((content_type == UnitType.GAME_VALUE)) {
     			_dir = "game.html";
     		} else {
     			_dir = "index.html";
@@ -76,7 +77,7 @@ public class ElementSection {
     	_builder_1.append(_dir);
     }
     final String dir = _builder_1.toString();
-    if (content_type != 4) {
+    if (content_type != UnitType.LOCAL_VALUE) {
 	    StringConcatenation _builder_2 = new StringConcatenation();
 	    _builder_2.append("<li><a class=\"item-link\" href=\"");
 	    _builder_2.append(dir);
@@ -123,7 +124,7 @@ public class ElementSection {
       }
     }
 
-    if (content_type != 4) {
+    if (content_type != UnitType.LOCAL_VALUE) {
 	    StringConcatenation _builder_3 = new StringConcatenation();
 	    _builder_3.append("</ul></li>");
 	    _builder_3.newLine();

@@ -15,6 +15,7 @@ import org.xtext.upctforma.generator.components.html.creativecommons.HTMLCreativ
 
 import zentavia.ContentDefinition;
 import zentavia.ContentUnit;
+import zentavia.UnitType;
 
 /**
  * Generates the unit's page: index.php (unit type 0), game.html (type 3) or index.html.
@@ -93,12 +94,12 @@ public class UpctformaGenerator extends AbstractGenerator {
 		_builder.newLine();
 		_builder.append("</html>");
 		_builder.newLine();
-		final String page = (type.intValue() == 0) ? "index.php" : ((type.intValue() == 3) ? "game.html" : "index.html");
+		final String page = (type.intValue() == UnitType.PHP_VALUE) ? "index.php" : ((type.intValue() == UnitType.GAME_VALUE) ? "game.html" : "index.html");
 		fsa.generateFile(page, _builder);
 
 		// The sitemap and the objectives manifest, once the sections and widgets have their generated_id
 		Orchestrator.init(unit);
-		fsa.generateFile((type.intValue() == 0) ? "sitemap.php" : "sitemap.html", Orchestrator.getRenderer(Renderers.Sitemap).render(unit));
+		fsa.generateFile((type.intValue() == UnitType.PHP_VALUE) ? "sitemap.php" : "sitemap.html", Orchestrator.getRenderer(Renderers.Sitemap).render(unit));
 		fsa.generateFile("objectives.json", Orchestrator.getRenderer(Renderers.Objectives).render(unit));
 	}
 }

@@ -20,6 +20,7 @@ import zentavia.FieldValue;
 import zentavia.ListValue;
 import zentavia.RecordValue;
 import zentavia.Text;
+import zentavia.UnitType;
 import zentavia.Widget;
 
 public class WidgetAudioTerm implements ContentGeneration<Widget> {
@@ -71,7 +72,7 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 					String urlaudio = null;
 					
 					/** START OF AUDIO URL **/		
-					if(tipoUnidad.intValue() == 4 || tipoUnidad.intValue() == 5) {						
+					if(tipoUnidad.intValue() == UnitType.LOCAL_VALUE || tipoUnidad.intValue() == UnitType.LOCAL_BASE64_VALUE) {						
 						urlaudio = HTMLHelper.sanitizeBase64DataURL(audio.getHtml());
 					} else {
 						urlaudio = HTMLHelper.sanitizeURI(audio.getHtml());
@@ -80,7 +81,7 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 					
 					String urlcapt = null;
 					/** START OF CAPTIONS URL **/
-					if(tipoUnidad.intValue() == 4 || tipoUnidad.intValue() == 5) {						
+					if(tipoUnidad.intValue() == UnitType.LOCAL_VALUE || tipoUnidad.intValue() == UnitType.LOCAL_BASE64_VALUE) {						
 						urlcapt = HTMLHelper.sanitizeBase64DataURL(capt.getHtml());
 					} else {
 						urlcapt = HTMLHelper.sanitizeURI(capt.getHtml());

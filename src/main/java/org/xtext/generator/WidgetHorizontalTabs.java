@@ -15,6 +15,7 @@ import zentavia.ContentElement;
 import zentavia.ListValue;
 import zentavia.RecordValue;
 import zentavia.Text;
+import zentavia.UnitType;
 import zentavia.Widget;
 
 @SuppressWarnings("all")
@@ -24,7 +25,7 @@ public class WidgetHorizontalTabs implements ContentGeneration<Widget> {
     String result = null;
     int _xifexpression = (int) 0;
     int _intValue = tipoUnidad.intValue();
-    boolean _equals = (_intValue == 3);
+    boolean _equals = (_intValue == UnitType.GAME_VALUE);
     if (_equals) {
       _xifexpression = headingLevel;
     } else {

@@ -20,6 +20,7 @@ import zentavia.Image;
 import zentavia.ListValue;
 import zentavia.RecordValue;
 import zentavia.Text;
+import zentavia.UnitType;
 import zentavia.Widget;
 
 public class  WidgetImageSound implements ContentGeneration<Widget> {
@@ -120,7 +121,7 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 					final Text wv_text = (Text) _fieldvalue_2;
 					_builder.newLineIfNotEmpty();
 					String _xifexpression = null;
-					if (((tipoUnidad.intValue() == 4) || (tipoUnidad.intValue() == 5))) {
+					if (((tipoUnidad.intValue() == UnitType.LOCAL_VALUE) || (tipoUnidad.intValue() == UnitType.LOCAL_BASE64_VALUE))) {
 						_xifexpression = HTMLHelper.sanitizeBase64DataURL(wv_image.getUrl());
 					} else {
 						_xifexpression = HTMLHelper.sanitizeURI(wv_image.getUrl());
@@ -133,7 +134,7 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 					final Text wv_captions = (Text) _fieldvalue_3;
 					_builder.newLineIfNotEmpty();
 					String _xifexpression_1 = null;
-					if (((tipoUnidad.intValue() == 4) || (tipoUnidad.intValue() == 5))) {
+					if (((tipoUnidad.intValue() == UnitType.LOCAL_VALUE) || (tipoUnidad.intValue() == UnitType.LOCAL_BASE64_VALUE))) {
 						_xifexpression_1 = HTMLHelper.sanitizeBase64DataURL(wv_audio.getHtml());
 					} else {
 						_xifexpression_1 = HTMLHelper.sanitizeURI(wv_audio.getHtml());
@@ -141,7 +142,7 @@ public class  WidgetImageSound implements ContentGeneration<Widget> {
 					final String wv_audiourl = _xifexpression_1;
 					_builder.newLineIfNotEmpty();
 					String _xifexpression_2 = null;
-					if (((tipoUnidad.intValue() == 4) || (tipoUnidad.intValue() == 5))) {
+					if (((tipoUnidad.intValue() == UnitType.LOCAL_VALUE) || (tipoUnidad.intValue() == UnitType.LOCAL_BASE64_VALUE))) {
 						_xifexpression_2 = HTMLHelper.sanitizeBase64DataURL(wv_captions.getHtml());
 					} else {
 						_xifexpression_2 = HTMLHelper.sanitizeURI(wv_captions.getHtml());

@@ -18,6 +18,7 @@ import org.xtext.generator.helpers.SpeechToActionHelper;
 import zentavia.ContentElement;
 import zentavia.Image;
 import zentavia.ListValue;
+import zentavia.UnitType;
 import zentavia.Widget;
 
 public class WidgetSchema implements ContentGeneration<Widget> {
@@ -59,7 +60,7 @@ public class WidgetSchema implements ContentGeneration<Widget> {
 			}
 			final String slides = _builder.toString();
 			String urlValue = null;
-			if (((tipoUnidad.intValue() != 4) && (tipoUnidad.intValue() != 5))) {
+			if (((tipoUnidad.intValue() != UnitType.LOCAL_VALUE) && (tipoUnidad.intValue() != UnitType.LOCAL_BASE64_VALUE))) {
 				urlValue = HTMLHelper.sanitizeURI(tempwg2.getUrl());
 			} else {
 				urlValue = HTMLHelper.sanitizeBase64DataURL(tempwg2.getUrl());

@@ -14,6 +14,7 @@ import zentavia.ContentElement;
 import zentavia.ListValue;
 import zentavia.RecordValue;
 import zentavia.Text;
+import zentavia.UnitType;
 import zentavia.Widget;
 
 public class WidgetVerticalAccordion implements ContentGeneration<Widget>{
@@ -33,7 +34,7 @@ public class WidgetVerticalAccordion implements ContentGeneration<Widget>{
 		) {
 		String resultado = null;
 		int n_hl = 0;
-		if(type==3){
+		if(type==UnitType.GAME_VALUE){
 			n_hl = hl;
 		} else {
 			n_hl = hl+2;

@@ -6,6 +6,8 @@ import java.util.Map;
 import org.eclipse.xtext.xbase.lib.CollectionLiterals;
 import org.eclipse.xtext.xbase.lib.Pair;
 
+import zentavia.UnitType;
+
 public class FontAwesomeHelper {
     private static final Map<String,String> LOCAL_ICONS; 
     private static final Map<String,String> OTHER_ICONS; 
@@ -13,7 +15,7 @@ public class FontAwesomeHelper {
     public static String icon(final Integer unitType, final String name) {
 		String result = null;
 		// unit types 4 and 5 prefer the locally available icon set
-		if ((unitType.intValue() == 4 || unitType.intValue() == 5) && LOCAL_ICONS.containsKey(name)) {
+		if ((unitType.intValue() == UnitType.LOCAL_VALUE || unitType.intValue() == UnitType.LOCAL_BASE64_VALUE) && LOCAL_ICONS.containsKey(name)) {
 			result = LOCAL_ICONS.get(name);
 		} else {
 			result = OTHER_ICONS.get(name);

@@ -2,6 +2,8 @@ package org.xtext.generator.helpers;
 
 import org.xtext.generator.config.ConfigGenerator;
 
+import zentavia.UnitType;
+
 /**
  * Utilidades para obtener recursos
  */
@@ -22,7 +24,7 @@ public class ResourceHelper {
    */
   public static String resource(final Integer unitType, final String prefix, final String path) {
     String _xifexpression = null;
-    if (((unitType).intValue() == 4) || ((unitType).intValue() == 5)) {
+    if (((unitType).intValue() == UnitType.LOCAL_VALUE) || ((unitType).intValue() == UnitType.LOCAL_BASE64_VALUE)) {
       _xifexpression = "assets/";
     } else {
       _xifexpression = prefix;

@@ -6,6 +6,7 @@ import org.eclipse.xtend2.lib.StringConcatenation;
 import org.xtext.generator.Output;
 import org.xtext.generator.i18n;
 
+import zentavia.UnitType;
 import zentavia.Widget;
 
 /**
@@ -17,10 +18,10 @@ public class SiteMapHelper {
    * The page the unit's links point to: the LINK_PATH of the PHP unit (type 0), game.html (type 3), index.html
    */
   public static String href(final Integer unitType) {
-    if (((unitType).intValue() == 0)) {
+    if (((unitType).intValue() == UnitType.PHP_VALUE)) {
       return "<?php echo $config->get('LINK_PATH'); ?>";
     }
-    return (((unitType).intValue() == 3) ? "game.html" : "index.html");
+    return (((unitType).intValue() == UnitType.GAME_VALUE) ? "game.html" : "index.html");
   }
 
   /**
@@ -29,7 +30,7 @@ public class SiteMapHelper {
    */
   public static String generateSubsection(final Integer unitType, final String id, final String messageKey, final Output out, final Widget widget) {
     String result = null;
-    if (((unitType).intValue() != 4)) {
+    if (((unitType).intValue() != UnitType.LOCAL_VALUE)) {
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("<li><a class=\"item-link\" href=\"");
       _builder.append(SiteMapHelper.href(unitType));

@@ -9,6 +9,7 @@ import org.xtext.upctforma.generator.components.sitemap.InteroperabilitySitemapR
 import org.xtext.upctforma.generator.components.sitemap.SitemapRenderer;
 
 import zentavia.ContentUnit;
+import zentavia.UnitType;
 
 /**
  * Holds the renderers of the unit being generated
@@ -29,7 +30,7 @@ public class Orchestrator {
   public static void init(final ContentUnit cu) {
     NoopRenderer _xifexpression = null;
     int _value = cu.getType().getValue();
-    if ((_value == 0)) {
+    if ((_value == UnitType.PHP_VALUE)) {
       _xifexpression = new InteroperabilitySitemapRenderer();
     } else {
       _xifexpression = new SitemapRenderer();

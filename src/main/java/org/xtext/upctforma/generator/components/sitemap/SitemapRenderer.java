@@ -18,6 +18,7 @@ import zentavia.RecordValue;
 import zentavia.Row;
 import zentavia.Section;
 import zentavia.Text;
+import zentavia.UnitType;
 import zentavia.Video;
 import zentavia.Widget;
 
@@ -31,7 +32,7 @@ public class SitemapRenderer extends NoopRenderer {
    */
   private String page(final EObject element) {
     int _value = EcoreUtil2.<ContentUnit>getContainerOfType(element, ContentUnit.class).getType().getValue();
-    if ((_value == 3)) {
+    if ((_value == UnitType.GAME_VALUE)) {
       return "game.html";
     }
     return "index.html";
