@@ -88,12 +88,12 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 					} 
 					/** END OF THE CAPTIONS URL **/							
 			//MAIN DIV OF THE AUDIO EXERCISE
-					append("<div class=\"row\">", "%s"); newLine();
+					append("<div class=\"row\">"); newLine();
 					append("\t");
-					append("<div class=\"col-md-12 interview\">", "%s"); newLine();											
+					append("<div class=\"col-md-12 interview\">"); newLine();											
 					/** WE APPEND THE HEADING, THE HELP TEXT, THE SPEECH BUTTON AND THE CLOSING TAG **/	
 					append("                    ");
-					append("<h", "%s");
+					append("<h");
 					append(headingLevel, "                    ");
 					append(" id=\"heading-");
 					append(idgen, "                    ");
@@ -120,12 +120,12 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 					
 					/** WE CLOSE THE HEADING TAG **/
 					append("                    ");
-					append("</h", "%s");
+					append("</h");
 					append(headingLevel, "                    ");
 					append(">");
 					newLineIfNotEmpty();						
 					append("                    ");
-					append("<i id=\"objetivo", "%s");
+					append("<i id=\"objetivo");
 					append(idgen, "                    ");
 					append(index, "                    ");						
 					append("\" class=\"objective ");
@@ -133,9 +133,9 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 					append("\" aria-hidden=\"true\"></i>");
 					newLineIfNotEmpty();	
 					append("\t");
-					append("</div>", "%s"); newLine();
-					append("</div>", "%s"); newLine();					
-					append("<div class=\"row widget-audio\">", "%s"); newLine();					
+					append("</div>"); newLine();
+					append("</div>"); newLine();					
+					append("<div class=\"row widget-audio\">"); newLine();					
 					append("    ");
 					append("<div class=\"col-12 tta-message\" aria-hidden=\"false\" aria-atomic=\"true\" aria-live=\"polite\" id=\"tta-message-", "    ");
 					append(idgen, "    ");
@@ -143,7 +143,7 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 					append("\" aria-relevant=\"all\"></div>");
 					newLineIfNotEmpty();
 					append("\t");
-					append("<div class=\"col-md-3 col-sm-3 col-xs-3 d-grid\">", "%s"); newLine();						
+					append("<div class=\"col-md-3 col-sm-3 col-xs-3 d-grid\">"); newLine();						
 					append("\t\t");
 					append("<audio id=\"audio", "\t\t");
 					append(idgen, "\t\t");
@@ -238,12 +238,12 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 					append("</button> ");
 					newLine();
 					append("\t");
-					append("</div>", "%s"); newLine();					
+					append("</div>"); newLine();					
 					append("\t");
-					append("<div id=\"term", "%s");
+					append("<div id=\"term");
 					append(idgen, "\t");
 					append(index, "\t");
-					append("\" class=\"col-md-9 col-sm-9 col-xs-9 hidden definicion_termino\">", "%s");							
+					append("\" class=\"col-md-9 col-sm-9 col-xs-9 hidden definicion_termino\">");							
 					newLineIfNotEmpty();
 					append("                  ");	
 					append("<p>", "                  ");
@@ -252,10 +252,10 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 					append("</p>", "                  ");
 					newLineIfNotEmpty();
 					append("\t");
-					append("</div>", "%s"); newLine();											
+					append("</div>"); newLine();											
 					append("\t");						
-					append("<div><p class=\"audio-widget-content\" aria-hidden=\"true\"></p></div>", "%s"); newLine();											
-					append("</div>", "%s"); newLine();						
+					append("<div><p class=\"audio-widget-content\" aria-hidden=\"true\"></p></div>"); newLine();											
+					append("</div>"); newLine();						
 												
 					// Add the objective ID to the page
 					output.addStrProgesoObj(new StringConcatenation() {{
@@ -266,7 +266,7 @@ public class WidgetAudioTerm implements ContentGeneration<Widget> {
 					}}.toString()); 	
 			}						
 			/** CLOSE THE MAIN DIV **/						
-			append("</div>", "%s");
+			append("</div>");
 			newLine();								
 		}}.toString();   	
 	    
