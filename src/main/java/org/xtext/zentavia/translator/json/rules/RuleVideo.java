@@ -23,9 +23,9 @@ import org.eclipse.xtext.xbase.lib.IterableExtensions;
  *
  * <pre>
  * {@code
- * 	Media Video {
- *		name <string>,
- *		videourl <string>
+ * 	Video {
+ *		id '<videourl>', title '<name>', type Normal,
+ *		captions '<string>', descriptions '<string>', defaultCaptions 0|1
  *	}
  * }
  * </pre>
