@@ -1,10 +1,7 @@
 package org.xtext.generator;
 
-import com.google.common.base.Objects;
-
 import java.util.List;
 
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.xbase.lib.Conversions;
 
@@ -13,17 +10,6 @@ import zentavia.Row;
 
 public class ElementRow implements ContentGeneration<Row> {
 
-	public <T extends EObject> T getContainerOfType(EObject ele, Class<T> type) {
-		EObject tmp = ele.eContainer();
-		while (!Objects.equal(tmp, null)) {
-			if (type.isInstance(tmp)) {
-				return type.cast(tmp);
-			}
-			tmp = tmp.eContainer();
-		}
-		return null;
-	}
-	
 	@Override
 	public Object generate(final Row r, final Output out, final String id,
 			String title, final List<ContentElement> args,
