@@ -54,7 +54,7 @@ public class WidgetHorizontalTabs implements ContentGeneration<Widget> {
       _builder.newLineIfNotEmpty();
       _builder.append("\t\t  ");
       _builder.append("<i class=\"");
-      String _icon = FontAwesomeHelper.icon(tipoUnidad, "fa-info-circle");
+      String _icon = FontAwesomeHelper.icon(tipoUnidad, "info-circle");
       _builder.append(_icon, "\t\t  ");
       _builder.append("\"></i>&nbsp;");
       _builder.newLineIfNotEmpty();

@@ -75,6 +75,7 @@ public class GeneratorTest {
 				"href=\"index.html#s1r0c0e40\">Questions</a>", "<span class=\"image-sound-text\">Thunder</span>",
 				"var objectives = [\"objetivos0r2rt0c1e0\",\"section\",\"objetivos1r0c0e00\",\"objetivos1r0c0e21\"\n,\"objetivos1r0c0e3\",\"objetivos1r0c0e40\"\n,\"section\"];",
 				"https://creativecommons.org/licenses/by-sa/4.0/");
+		assertFalse(page.contains("<i class=\"\">"));
 		assertEquals(Files.readString(Paths.get("examples/unit.zentavia")), Files.readString(Paths.get(out, "model.zentavia")));
 	}
 
